@@ -1,0 +1,39 @@
+package app.auth2;
+
+import O.e0_2;
+
+public final class NavigateToVerifyEmail implements UiMessage {
+    public final String email;
+
+    /**
+     * email is checked non-null here, which lets hashCode dereference it without a guard.
+     */
+    public NavigateToVerifyEmail(String email) {
+        Q5.k_2.f("email", email);
+        this.email = email;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof NavigateToVerifyEmail)) {
+                return false;
+            }
+            // Equality rests on email alone.
+            if (!Q5.k_2.a(this.email, ((NavigateToVerifyEmail) obj).email)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return e0_2.m(new StringBuilder("NavigateToVerifyEmail(email="), this.email, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth2
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun resetState(holder: RegisterViewModel) {
+    holder.breedsRepository.ensureFresh()
+    holder.citiesRepository.refreshIfStale()
+    holder.mutableState.update {
+        // Reads the cached cities only after both refresh calls return.
+        it.copy(cityNames = holder.citiesRepository.getCachedCities())
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache2
+
+import android.content.Context
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+
+internal class CitiesCacheStore(
+    private val context: Context,
+    private val json: Json,
+) {
+    /**
+     * Returns null both when nothing is stored and when the stored JSON fails to decode, so
+     * callers cannot tell these apart.
+     */
+    suspend fun loadCities(): CitiesCacheData? {
+        // Reads one snapshot only and does not follow later updates.
+        val preferences = context.citiesDataStore.data.first()
+        val serialized = preferences[payloadKey] ?: return null
+        return runCatching {
+            json.decodeFromString(CitiesCacheData.serializer(), serialized)
+        }.getOrNull()
+    }
+
+    companion object {
+        val payloadKey = stringPreferencesKey("cities_payload")
+        val updatedAtKey = longPreferencesKey("cities_updated_at")
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat2;
+
+import Q5.k_2;
+
+import ru.dorrarix.app.core.network.models.MessageDto;
+
+/**
+ * Raised for a message:deleted payload; two events are equal when their messages are equal, and
+ * the hash follows the message.
+ */
+public final class MessageDeleted implements ChatEvent {
+    public final MessageDto message;
+
+    public MessageDeleted(MessageDto message) {
+        k_2.f("message", message);
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageDeleted)) {
+            return false;
+        }
+        MessageDeleted messageDeleted = (MessageDeleted) obj;
+        return k_2.a(this.message, messageDeleted.message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "MessageDeleted(message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed;
+
+import O.e0_2;
+
+public final class MatchPrompt {
+    public final String petName;
+    public final String matchId;
+
+    /**
+     * petName is checked non-null, but matchId may be null, and a null matchId hashes as 0 and
+     * compares equal only to another null.
+     */
+    public MatchPrompt(String str, String str2) {
+        Q5.k_2.f("petName", str);
+        this.petName = str;
+        this.matchId = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MatchPrompt)) {
+            return false;
+        }
+        MatchPrompt matchPrompt = (MatchPrompt) obj;
+        return Q5.k_2.a(this.petName, matchPrompt.petName) && Q5.k_2.a(this.matchId, matchPrompt.matchId);
+    }
+
+    public final int hashCode() {
+        int i = this.petName.hashCode() * 31;
+        String str = this.matchId;
+        return i + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return e0_2.m(new StringBuilder("MatchPrompt(petName=").append(this.petName).append(", matchId="), this.matchId, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.feed;
+
+import app.api.SnackbarPayload;
+
+/**
+ * A chat command carrying a snackbar payload. Equality and hashing use only the payload.
+ */
+public final class MessageCommand implements ChatCommand {
+    public final SnackbarPayload payload;
+
+    public MessageCommand(SnackbarPayload snackbarPayload) {
+        this.payload = snackbarPayload;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageCommand)) {
+            return false;
+        }
+        return Q5.k_2.a(this.payload, ((MessageCommand) obj).payload);
+    }
+
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+
+    public final String toString() {
+        return "Message(payload=" + this.payload + ")";
+    }
+}

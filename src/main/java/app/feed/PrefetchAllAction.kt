@@ -1,0 +1,38 @@
+package app.feed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+
+private class PrefetchAllAction(
+    private val action: FeedPrefetcher,
+    private val request: FeedPrefetchPlan,
+    private val onFailure: () -> Unit,
+) {
+    /**
+     * Declared on CoroutineScope so that isActive checks the receiver scope.
+     */
+    suspend fun CoroutineScope.run() {
+        try {
+            if (request.firstPet.isNotEmpty()) {
+                // The inner coroutineScope cancels the remaining photo loads when one fails.
+                coroutineScope { ParallelPrefetchAction(this, request.firstPet, action).run() }
+            }
+        } catch (e: Throwable) {
+            // Rethrowing keeps the error or cancellation propagating.
+            if (isActive) onFailure()
+            throw e
+        }
+        if (isActive) onFailure()
+
+        request.priority.forEach { item ->
+            val req = action.buildImageRequest(item) ?: return@forEach
+            val imageLoader = action.imageLoader
+            // These jobs run in the loader's scope and are not awaited, so they outlive this call.
+            imageLoader.scope.async {
+                imageLoader.prefetchImage(req)
+            }
+        }
+    }
+}

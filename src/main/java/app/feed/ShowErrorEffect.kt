@@ -1,0 +1,11 @@
+package app.feed
+
+private class ShowErrorEffect(
+    private val viewModel: PetDetailsViewModel,
+    private val message: String,
+) {
+    suspend fun run() {
+        // The message text is sent as the OpenChatEvent payload.
+        viewModel.channel.send(OpenChatEvent(message))
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow2;
+
+import java.util.Comparator;
+
+import modifiersutil.ComparableUtils;
+
+import ru.dorrarix.app.core.network.models.PetMediaDto;
+
+public final class MediaOrderComparator implements Comparator {
+   public MediaOrderComparator() {
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        PetMediaDto first = (PetMediaDto) a;
+       PetMediaDto second = (PetMediaDto) b;
+        // Media are ordered by ascending sort order. How null sort orders rank is decided by
+        // compareValues.
+        return ComparableUtils.compareValues(first.getSortOrder(), second.getSortOrder());
+    }
+}

@@ -1,0 +1,33 @@
+package app.flow2;
+
+import app.feed.FeedViewModel;
+import app.feed.PurchaseType;
+
+/**
+ * kind 0 sets GIFT. Any other value, not just 1, sets BUY. setFeedType is called on every
+ * invocation.
+ */
+public final class OrderTypeAction implements P5.a_2 {
+    public final int kind;
+    public final FeedViewModel viewModel;
+
+    public OrderTypeAction(FeedViewModel feedViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = feedViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        PurchaseType purchaseType;
+        switch (this.kind) {
+            case 0:
+                purchaseType = PurchaseType.GIFT;
+                break;
+            default:
+                purchaseType = PurchaseType.BUY;
+                break;
+        }
+        this.viewModel.setFeedType(purchaseType);
+        return C5.B_2.a;
+    }
+}

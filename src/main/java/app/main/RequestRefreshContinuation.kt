@@ -1,0 +1,5 @@
+package app.main
+
+private suspend fun requestRefreshContinuation(viewModel: QuizNavViewModel) {
+  viewModel.authRepository.refreshCurrentUser()
+}

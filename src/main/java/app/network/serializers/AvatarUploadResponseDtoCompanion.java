@@ -1,0 +1,10 @@
+package app.network.serializers;
+
+public final class AvatarUploadResponseDtoCompanion {
+    /**
+     * Returns the single static INSTANCE, so every call yields the same object.
+     */
+    public final l6.a_2 serializer() {
+        return AvatarUploadResponseDtoSerializer.INSTANCE;
+    }
+}

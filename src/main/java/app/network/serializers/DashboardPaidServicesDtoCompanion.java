@@ -1,0 +1,10 @@
+package app.network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DashboardPaidServicesDtoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so every lookup gets one instance.
+        return DashboardPaidServicesDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class InboxPetDtoCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared singleton; no serializer is built per call.
+      return InboxPetDtoSerializer.INSTANCE;
+   }
+}

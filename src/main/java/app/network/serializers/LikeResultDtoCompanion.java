@@ -1,0 +1,10 @@
+package app.network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LikeResultDtoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared singleton and never creates a new serializer.
+        return LikeResultDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.serializers;
+
+import app.adapter.ValueBinder;
+
+public final class PaginationMetaCompanion {
+    /**
+     * Returns the single shared PaginationMetaSerializer instance.
+     */
+    public final ValueBinder serializer() {
+        return PaginationMetaSerializer.instance;
+    }
+}

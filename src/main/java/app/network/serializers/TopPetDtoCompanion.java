@@ -1,0 +1,12 @@
+package app.network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns a shared singleton; every call yields the same instance.
+ */
+public final class TopPetDtoCompanion {
+    public final KSerializer serializer() {
+        return CreateMediaRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared serializer singleton; no new instance per call.
+ */
+public final class UserDtoCompanion {
+   public final KSerializer serializer() {
+      return UserDtoSerializer.INSTANCE;
+   }
+}

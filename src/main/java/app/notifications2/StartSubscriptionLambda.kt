@@ -1,0 +1,11 @@
+package app.notifications2
+
+import app.ui.bridge.ChatStateCollector
+
+class StartSubscriptionLambda(private val viewModel: ChatViewModel) {
+    suspend operator fun invoke() {
+        val holder = viewModel.repository.flowHolder
+        // Suspends while collecting; each emitted value goes to ChatStateCollector.
+        holder.collect(ChatStateCollector(viewModel))
+    }
+}

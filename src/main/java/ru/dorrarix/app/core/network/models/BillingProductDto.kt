@@ -1,0 +1,13 @@
+package ru.dorrarix.app.core.network.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Code is required; a missing amountKopecks decodes as 0 rather than null.
+ */
+@Serializable
+data class BillingProductDto(
+    val code: String,
+    val name: String? = null,
+    val amountKopecks: Int = 0,
+)
