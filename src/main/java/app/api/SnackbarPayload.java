@@ -26,7 +26,7 @@ public final class SnackbarPayload {
         if (this.messageRes != otherMessageRes) {
             return false;
         }
-        if (!Q5.k_2.a(this.serverMessage, other.serverMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, other.serverMessage)) {
             return false;
         }
         return true;

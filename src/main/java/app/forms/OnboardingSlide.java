@@ -1,14 +1,13 @@
 package app.forms;
 
-import app.hash.HashUtils;
-import app.icons.IconRef;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class OnboardingSlide {
     public final int titleRes;
     public final int textRes;
-    public final IconRef icon;
+    public final ImageVector icon;
 
-    public OnboardingSlide(int titleRes, int textRes, IconRef icon) {
+    public OnboardingSlide(int titleRes, int textRes, ImageVector icon) {
         this.titleRes = titleRes;
         this.textRes = textRes;
         this.icon = icon;
@@ -44,7 +43,7 @@ public final class OnboardingSlide {
         // The title's hash is multiplied by 31 first, so swapping titleRes and textRes usually
         // changes the result.
         int result = Integer.hashCode(this.titleRes) * 31;
-        int combined = HashUtils.combine(this.textRes, result, 31);
+        int combined = (result + Integer.hashCode(this.textRes)) * 31;
         return this.icon.hashCode() + combined;
     }
 

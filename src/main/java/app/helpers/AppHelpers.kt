@@ -1,9 +1,9 @@
 package app.helpers
 
-import app.R
-import app.core.network.models.ApiErrorBody
-import app.core.network.models.PetDto
-import app.core.network.models.PetMediaDto
+import ru.dorrarix.app.R
+import ru.dorrarix.app.core.network.models.ApiErrorBody
+import ru.dorrarix.app.core.network.models.PetDto
+import ru.dorrarix.app.core.network.models.PetMediaDto
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import text.pluralize
+import app.tls.formatPlural as pluralize
 
 object AppHelpers {
 

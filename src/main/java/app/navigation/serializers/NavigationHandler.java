@@ -27,29 +27,29 @@ public final class NavigationHandler implements Function0 {
         // navigation at the end.
         switch (this.selector) {
             case 28: {
-                NavController.o(this.navigator, AppRoute.Login.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Login.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 27: {
                 // NavigationLambda 6 and 7 set identical options, so this branch and the fallback
                 // navigate the same way.
-                this.navigator.navigate(new AppRoute.VerifyEmail(null, 1, null), new NavigationLambda(6));
+                this.navigator.navigate(new AppRoute.VerifyEmail(""), new NavigationLambda(6));
                 return Unit.INSTANCE;
             }
             case 26: {
-                NavController.o(this.navigator, AppRoute.Register.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Register.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 25: {
-                NavController.o(this.navigator, AppRoute.ForgotPassword.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.ForgotPassword.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                NavController.o(this.navigator, AppRoute.Register.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Register.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 23: {
-                NavController.o(this.navigator, AppRoute.Login.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Login.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -71,11 +71,11 @@ public final class NavigationHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NavController.o(this.navigator, AppRoute.Support.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Support.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                NavController.o(this.navigator, AppRoute.Notifications.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Notifications.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -99,27 +99,27 @@ public final class NavigationHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                // PetForm gets nulls with mask 1, so its first constructor parameter takes its
-                // declared default. Case 2 builds the same route.
-                NavController.o(this.navigator, new AppRoute.PetForm(null, 1, null), null, 6);
+                // PetForm gets its declared default, an empty petId (a new pet). Case 2 builds the
+                // same route.
+                this.navigator.navigate(new AppRoute.PetForm(""));
                 return Unit.INSTANCE;
             }
             case 10: {
-                // NavigationLambda 3 only sets builder.b and adds no popUpTo, unlike
+                // NavigationLambda 3 only sets launchSingleTop and adds no popUpTo, unlike
                 // NavigationLambda 0 and 10.
                 this.navigator.navigate(AppRoute.Quiz.INSTANCE, new NavigationLambda(3));
                 return Unit.INSTANCE;
             }
             case 9: {
-                NavController.o(this.navigator, AppRoute.Notifications.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Notifications.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                NavController.o(this.navigator, AppRoute.Settings.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Settings.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavController.o(this.navigator, AppRoute.MyPets.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.MyPets.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -127,23 +127,23 @@ public final class NavigationHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavController.o(this.navigator, AppRoute.Welcome.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Welcome.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavController.o(this.navigator, AppRoute.Notifications.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Notifications.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavController.o(this.navigator, AppRoute.Settings.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.Settings.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavController.o(this.navigator, new AppRoute.PetForm(null, 1, null), null, 6);
+                this.navigator.navigate(new AppRoute.PetForm(""));
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavController.o(this.navigator, AppRoute.MyPets.INSTANCE, null, 6);
+                this.navigator.navigate(AppRoute.MyPets.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -154,7 +154,7 @@ public final class NavigationHandler implements Function0 {
                 break;
         }
         // Reached by any selector not handled above, such as 29 or -1.
-        this.navigator.navigate(new AppRoute.VerifyEmail(null, 1, null), new NavigationLambda(7));
+        this.navigator.navigate(new AppRoute.VerifyEmail(""), new NavigationLambda(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,133 +1,133 @@
 package app.navigation.serializers;
 
-import K2.H;
+import androidx.navigation.NavController;
 
-import ru.dorrarix.app.navigation.AppRoute$Chat;
-import ru.dorrarix.app.navigation.AppRoute$ChatList;
-import ru.dorrarix.app.navigation.AppRoute$OrganizationDetails;
-import ru.dorrarix.app.navigation.AppRoute$PetDetails;
-import ru.dorrarix.app.navigation.AppRoute$PetForm;
-import ru.dorrarix.app.navigation.AppRoute$UserProfile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import ru.dorrarix.app.navigation.AppRoute;
 
 /**
  * Turns one value into a navigation call chosen by kind. Several kinds open the same route: 0, 5
  * and 9 open organization details; 3 and 7 open the pet form; 1, 4 and every kind above 10 open
  * pet details.
  */
-public final class RouteHandler implements P5.c_2 {
+public final class RouteHandler implements Function1 {
     // Selects which route this handler opens.
     public final int kind;
-    public final H navigator;
+    public final NavController navigator;
 
-    public RouteHandler(H navController, int kind) {
+    public RouteHandler(NavController navController, int kind) {
         this.kind = kind;
         this.navigator = navController;
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 {
                     // The value is cast to the type each branch expects. A value of another type
                     // throws ClassCastException.
                     String shelterId = (String) value;
-                    Q5.k_2.f("shelterId", shelterId);
-                    H.o(this.navigator, new AppRoute$OrganizationDetails(shelterId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(shelterId, "shelterId");
+                    this.navigator.navigate(new AppRoute.OrganizationDetails(shelterId));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String petId = (String) value;
-                    Q5.k_2.f("petId", petId);
-                    H.o(this.navigator, new AppRoute$PetDetails(petId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(petId, "petId");
+                    this.navigator.navigate(new AppRoute.PetDetails(petId));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String chatId = (String) value;
                     // Unlike the id branches, the chat branches run no argument check first, so a
                     // null id is allowed here and reaches the fallback.
-                    H navController = this.navigator;
+                    NavController navController = this.navigator;
                     // A missing or blank id opens the chat list instead of a single chat.
-                    if (chatId == null || Y5.j_2.t0(chatId)) {
-                        H.o(navController, AppRoute$ChatList.INSTANCE, null, 6);
-                        return C5.B_2.a;
+                    if (chatId == null || StringsKt.isBlank(chatId)) {
+                        navController.navigate(AppRoute.ChatList.INSTANCE);
+                        return Unit.INSTANCE;
                     }
-                    H.o(navController, new AppRoute$Chat(chatId), null, 6);
-                    return C5.B_2.a;
+                    navController.navigate(new AppRoute.Chat(chatId));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String petId = (String) value;
-                    Q5.k_2.f("petId", petId);
-                    H.o(this.navigator, new AppRoute$PetForm(petId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(petId, "petId");
+                    this.navigator.navigate(new AppRoute.PetForm(petId));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String petId = (String) value;
-                    Q5.k_2.f("petId", petId);
-                    H.o(this.navigator, new AppRoute$PetDetails(petId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(petId, "petId");
+                    this.navigator.navigate(new AppRoute.PetDetails(petId));
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String shelterId = (String) value;
-                    Q5.k_2.f("shelterId", shelterId);
-                    H.o(this.navigator, new AppRoute$OrganizationDetails(shelterId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(shelterId, "shelterId");
+                    this.navigator.navigate(new AppRoute.OrganizationDetails(shelterId));
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String userId = (String) value;
-                    Q5.k_2.f("userId", userId);
-                    H.o(this.navigator, new AppRoute$UserProfile(userId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(userId, "userId");
+                    this.navigator.navigate(new AppRoute.UserProfile(userId));
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     String petId = (String) value;
-                    Q5.k_2.f("petId", petId);
-                    H.o(this.navigator, new AppRoute$PetForm(petId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(petId, "petId");
+                    this.navigator.navigate(new AppRoute.PetForm(petId));
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     String chatId = (String) value;
-                    H navController = this.navigator;
+                    NavController navController = this.navigator;
                     // Same fallback rule as kind 2. This branch navigates through m, with a
-                    // different ErrorInterceptor for each target, instead of H.o.
-                    if (chatId == null || Y5.j_2.t0(chatId)) {
-                        navController.m(AppRoute$ChatList.INSTANCE, new ErrorInterceptor(4));
-                        return C5.B_2.a;
+                    // different NavigationLambda for each target, instead of plain navigate.
+                    if (chatId == null || StringsKt.isBlank(chatId)) {
+                        navController.navigate(AppRoute.ChatList.INSTANCE, new NavigationLambda(4));
+                        return Unit.INSTANCE;
                     }
-                    navController.m(new AppRoute$Chat(chatId), new ErrorInterceptor(5));
-                    return C5.B_2.a;
+                    navController.navigate(new AppRoute.Chat(chatId), new NavigationLambda(5));
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     String shelterId = (String) value;
-                    Q5.k_2.f("shelterId", shelterId);
-                    H.o(this.navigator, new AppRoute$OrganizationDetails(shelterId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(shelterId, "shelterId");
+                    this.navigator.navigate(new AppRoute.OrganizationDetails(shelterId));
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     // Opens whatever route it is given, so the value must be a Route object rather
                     // than an id.
-                    Route route = (Route) value;
-                    Q5.k_2.f("route", route);
-                    H.o(this.navigator, route, null, 6);
-                    return C5.B_2.a;
+                    NavRoute route = (NavRoute) value;
+                    Intrinsics.checkNotNullParameter(route, "route");
+                    this.navigator.navigate(route);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Also reached by any kind number that has no case above.
                     String petId = (String) value;
-                    Q5.k_2.f("petId", petId);
-                    H.o(this.navigator, new AppRoute$PetDetails(petId), null, 6);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(petId, "petId");
+                    this.navigator.navigate(new AppRoute.PetDetails(petId));
+                    return Unit.INSTANCE;
                 }
         }
     }

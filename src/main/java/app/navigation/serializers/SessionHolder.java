@@ -1,14 +1,18 @@
 package app.navigation.serializers;
 
-import app.flow.E_2;
-import app.flow.J_2;
-import app.flow.U_2;
+import android.net.Uri;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The pending deep link (a Uri, or null) until the start gate consumes it. */
 public final class SessionHolder {
     /**
-     * Field initializers run in declaration order. Moving sessionFlow above session would pass
-     * null to E_2.
+     * Field initializers run in declaration order. Moving pendingUriFlow above pendingUri would pass
+     * null to asStateFlow.
      */
-    public final U_2 session = J_2.c(null);
-    public final E_2 sessionFlow = new E_2(this.session);
+    public final MutableStateFlow<Uri> pendingUri = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Uri> pendingUriFlow = FlowKt.asStateFlow(this.pendingUri);
 }

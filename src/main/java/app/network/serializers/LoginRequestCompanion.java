@@ -2,10 +2,9 @@ package app.network.serializers;
 
 public final class LoginRequestCompanion {
     /**
-     * Every call returns the shared EmailRequestSerializer instance; no serializer is created per
-     * call.
+     * Hands back LoginRequestSerializer.INSTANCE; no new serializer is built here.
      */
     public final l6.a_2 serializer() {
-        return EmailRequestSerializer.INSTANCE;
+        return LoginRequestSerializer.INSTANCE;
     }
 }

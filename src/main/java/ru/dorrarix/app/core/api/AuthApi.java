@@ -1,14 +1,16 @@
 package ru.dorrarix.app.core.api;
 
-import G5.d_2;
+import kotlin.coroutines.Continuation;
 
-import M6.a_2;
-import M6.b_2;
-import M6.f_2;
-import M6.h_2;
-import M6.n_2;
-import M6.o_2;
-import M6.s_2;
+import kotlinx.serialization.json.JsonElement;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import ru.dorrarix.app.core.network.models.ApiResponse;
 import ru.dorrarix.app.core.network.models.AuthTokensDto;
@@ -29,60 +31,60 @@ import ru.dorrarix.app.core.network.models.VerifyEmailRequest;
 
 /**
  * Account, session and profile endpoints. Each method takes its body or path arguments first and
- * ends with a d_2 whose ApiResponse type argument names the payload.
+ * ends with a Continuation whose ApiResponse type argument names the payload.
  */
 public interface AuthApi {
-    @o_2("api/v1/auth/register")
-    Object register(@a_2 RegisterRequest body, d_2<? super ApiResponse<RegisterResponseDto>> continuation);
+    @POST("api/v1/auth/register")
+    Object register(@Body RegisterRequest body, Continuation<? super ApiResponse<RegisterResponseDto>> continuation);
 
-    @o_2("api/v1/auth/login")
-    Object login(@a_2 LoginRequest body, d_2<? super ApiResponse<AuthTokensDto>> continuation);
+    @POST("api/v1/auth/login")
+    Object login(@Body LoginRequest body, Continuation<? super ApiResponse<AuthTokensDto>> continuation);
 
-    @o_2("api/v1/auth/verify-email")
-    Object verifyEmail(@a_2 VerifyEmailRequest body, d_2<? super ApiResponse<OkResponseDto>> continuation);
+    @POST("api/v1/auth/verify-email")
+    Object verifyEmail(@Body VerifyEmailRequest body, Continuation<? super ApiResponse<OkResponseDto>> continuation);
 
     /**
      * resendVerifyEmail needs only an EmailRequest, while verifyEmail takes a VerifyEmailRequest.
      */
-    @o_2("api/v1/auth/verify-email/resend")
-    Object resendVerifyEmail(@a_2 EmailRequest body, d_2<? super ApiResponse<OkResponseDto>> continuation);
+    @POST("api/v1/auth/verify-email/resend")
+    Object resendVerifyEmail(@Body EmailRequest body, Continuation<? super ApiResponse<OkResponseDto>> continuation);
 
-    @o_2("api/v1/auth/password/reset")
-    Object resetPassword(@a_2 PasswordResetRequest body, d_2<? super ApiResponse<OkResponseDto>> continuation);
+    @POST("api/v1/auth/password/reset")
+    Object resetPassword(@Body PasswordResetRequest body, Continuation<? super ApiResponse<OkResponseDto>> continuation);
 
     /**
      * refresh and logout take the same RefreshTokenRequest body. login and refresh both answer
      * with AuthTokensDto.
      */
-    @o_2("api/v1/auth/refresh")
-    Object refresh(@a_2 RefreshTokenRequest body, d_2<? super ApiResponse<AuthTokensDto>> continuation);
+    @POST("api/v1/auth/refresh")
+    Object refresh(@Body RefreshTokenRequest body, Continuation<? super ApiResponse<AuthTokensDto>> continuation);
 
-    @o_2("api/v1/auth/logout")
-    Object logout(@a_2 RefreshTokenRequest body, d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @POST("api/v1/auth/logout")
+    Object logout(@Body RefreshTokenRequest body, Continuation<? super ApiResponse<JsonElement>> continuation);
 
     /**
      * "api/v1/users/me" is shared by getMe, updateMe and deleteMe. Only the annotation on each
      * tells them apart.
      */
-    @f_2("api/v1/users/me")
-    Object getMe(d_2<? super ApiResponse<UserDto>> continuation);
+    @GET("api/v1/users/me")
+    Object getMe(Continuation<? super ApiResponse<UserDto>> continuation);
 
-    @f_2("api/v1/users/{id}")
-    Object getUser(@s_2("id") String id, d_2<? super ApiResponse<PublicUserDto>> continuation);
+    @GET("api/v1/users/{id}")
+    Object getUser(@Path("id") String id, Continuation<? super ApiResponse<PublicUserDto>> continuation);
 
-    @n_2("api/v1/users/me")
-    Object updateMe(@a_2 UpdateUserRequest body, d_2<? super ApiResponse<UserDto>> continuation);
+    @PATCH("api/v1/users/me")
+    Object updateMe(@Body UpdateUserRequest body, Continuation<? super ApiResponse<UserDto>> continuation);
 
-    @o_2("api/v1/users/me/avatar")
-    Object uploadAvatar(@a_2 AvatarUploadRequest body, d_2<? super ApiResponse<AvatarUploadResponseDto>> continuation);
+    @POST("api/v1/users/me/avatar")
+    Object uploadAvatar(@Body AvatarUploadRequest body, Continuation<? super ApiResponse<AvatarUploadResponseDto>> continuation);
 
-    @b_2("api/v1/users/me/avatar")
-    Object deleteAvatar(d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @DELETE("api/v1/users/me/avatar")
+    Object deleteAvatar(Continuation<? super ApiResponse<JsonElement>> continuation);
 
     /**
-     * h_2 declares method "DELETE" with hasBody = true, which lets the DeleteAccountRequest go
-     * along with it. deleteAvatar, under b_2, carries no body.
+     * @HTTP declares method "DELETE" with hasBody = true, which lets the DeleteAccountRequest go
+     * along with it. deleteAvatar, under @DELETE, carries no body.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "api/v1/users/me")
-    Object deleteMe(@a_2 DeleteAccountRequest body, d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "api/v1/users/me")
+    Object deleteMe(@Body DeleteAccountRequest body, Continuation<? super ApiResponse<JsonElement>> continuation);
 }

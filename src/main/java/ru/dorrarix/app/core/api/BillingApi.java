@@ -1,11 +1,11 @@
 package ru.dorrarix.app.core.api;
 
-import G5.d_2;
+import kotlin.coroutines.Continuation;
 
-import M6.a_2;
-import M6.f_2;
-import M6.o_2;
-import M6.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -19,19 +19,19 @@ import ru.dorrarix.app.core.network.models.CreateBillingOrderRequest;
  * and the annotation alone tells them apart.
  */
 public interface BillingApi {
-    @f_2("api/v1/billing/products")
-    Object getBillingProducts(d_2<? super ApiResponse<List<BillingProductDto>>> continuation);
+    @GET("api/v1/billing/products")
+    Object getBillingProducts(Continuation<? super ApiResponse<List<BillingProductDto>>> continuation);
 
-    @f_2("api/v1/billing/orders")
-    Object getBillingOrders(d_2<? super ApiResponse<List<BillingOrderDto>>> continuation);
+    @GET("api/v1/billing/orders")
+    Object getBillingOrders(Continuation<? super ApiResponse<List<BillingOrderDto>>> continuation);
 
-    @o_2("api/v1/billing/orders")
-    Object createBillingOrder(@a_2 CreateBillingOrderRequest body, d_2<? super ApiResponse<BillingOrderDto>> continuation);
+    @POST("api/v1/billing/orders")
+    Object createBillingOrder(@Body CreateBillingOrderRequest body, Continuation<? super ApiResponse<BillingOrderDto>> continuation);
 
     /**
      * payBillingOrder sends no body. The order is named only by the {id} path segment, and the
      * updated BillingOrderDto comes back.
      */
-    @o_2("api/v1/billing/orders/{id}/pay")
-    Object payBillingOrder(@s_2("id") String id, d_2<? super ApiResponse<BillingOrderDto>> continuation);
+    @POST("api/v1/billing/orders/{id}/pay")
+    Object payBillingOrder(@Path("id") String id, Continuation<? super ApiResponse<BillingOrderDto>> continuation);
 }

@@ -1,14 +1,16 @@
 package ru.dorrarix.app.core.api;
 
-import G5.d_2;
+import kotlin.coroutines.Continuation;
 
-import M6.a_2;
-import M6.b_2;
-import M6.f_2;
-import M6.n_2;
-import M6.o_2;
-import M6.s_2;
-import M6.t_2;
+import kotlinx.serialization.json.JsonElement;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -26,42 +28,42 @@ import ru.dorrarix.app.core.network.models.UpdateMessageRequest;
  * match and {messageId} is the message within it.
  */
 public interface MatchesApi {
-    @f_2("api/v1/matches")
-    Object getMatches(d_2<? super ApiResponse<List<MatchDto>>> continuation);
+    @GET("api/v1/matches")
+    Object getMatches(Continuation<? super ApiResponse<List<MatchDto>>> continuation);
 
-    @f_2("api/v1/matches/{id}")
-    Object getMatch(@s_2("id") String id, d_2<? super ApiResponse<MatchDto>> continuation);
+    @GET("api/v1/matches/{id}")
+    Object getMatch(@Path("id") String id, Continuation<? super ApiResponse<MatchDto>> continuation);
 
-    @b_2("api/v1/matches/{id}")
-    Object closeMatch(@s_2("id") String id, d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @DELETE("api/v1/matches/{id}")
+    Object closeMatch(@Path("id") String id, Continuation<? super ApiResponse<JsonElement>> continuation);
 
     /**
      * getMessages pages with required int page and limit, while getMatches takes no paging.
      */
-    @f_2("api/v1/matches/{id}/messages")
-    Object getMessages(@s_2("id") String id, @t_2("page") int page, @t_2("limit") int limit, d_2<? super ApiResponse<List<MessageDto>>> continuation);
+    @GET("api/v1/matches/{id}/messages")
+    Object getMessages(@Path("id") String id, @Query("page") int page, @Query("limit") int limit, Continuation<? super ApiResponse<List<MessageDto>>> continuation);
 
-    @o_2("api/v1/matches/{id}/messages")
-    Object sendMessage(@s_2("id") String id, @a_2 SendMessageRequest body, d_2<? super ApiResponse<MessageDto>> continuation);
+    @POST("api/v1/matches/{id}/messages")
+    Object sendMessage(@Path("id") String id, @Body SendMessageRequest body, Continuation<? super ApiResponse<MessageDto>> continuation);
 
     /**
      * markMatchRead sends no body, so the match id in the path is all it carries.
      */
-    @o_2("api/v1/matches/{id}/read")
-    Object markMatchRead(@s_2("id") String id, d_2<? super ApiResponse<OkResponseDto>> continuation);
+    @POST("api/v1/matches/{id}/read")
+    Object markMatchRead(@Path("id") String id, Continuation<? super ApiResponse<OkResponseDto>> continuation);
 
-    @n_2("api/v1/matches/{id}/messages/{messageId}")
-    Object updateMessage(@s_2("id") String id, @s_2("messageId") String messageId, @a_2 UpdateMessageRequest body, d_2<? super ApiResponse<MessageDto>> continuation);
+    @PATCH("api/v1/matches/{id}/messages/{messageId}")
+    Object updateMessage(@Path("id") String id, @Path("messageId") String messageId, @Body UpdateMessageRequest body, Continuation<? super ApiResponse<MessageDto>> continuation);
 
-    @b_2("api/v1/matches/{id}/messages/{messageId}")
-    Object deleteMessage(@s_2("id") String id, @s_2("messageId") String messageId, d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @DELETE("api/v1/matches/{id}/messages/{messageId}")
+    Object deleteMessage(@Path("id") String id, @Path("messageId") String messageId, Continuation<? super ApiResponse<JsonElement>> continuation);
 
     /**
      * reportMessage needs both ids as well as a ReportMessageRequest body.
      */
-    @o_2("api/v1/matches/{id}/messages/{messageId}/report")
-    Object reportMessage(@s_2("id") String id, @s_2("messageId") String messageId, @a_2 ReportMessageRequest body, d_2<? super ApiResponse<kotlinx.serialization.json.b_2>> continuation);
+    @POST("api/v1/matches/{id}/messages/{messageId}/report")
+    Object reportMessage(@Path("id") String id, @Path("messageId") String messageId, @Body ReportMessageRequest body, Continuation<? super ApiResponse<JsonElement>> continuation);
 
-    @f_2("api/v1/chats/inbox")
-    Object getChatInbox(d_2<? super ApiResponse<ChatInboxDto>> continuation);
+    @GET("api/v1/chats/inbox")
+    Object getChatInbox(Continuation<? super ApiResponse<ChatInboxDto>> continuation);
 }

@@ -1,13 +1,13 @@
 package ru.dorrarix.app.core.api;
 
-import G5.d_2;
+import kotlin.coroutines.Continuation;
 
-import M6.a_2;
-import M6.f_2;
-import M6.n_2;
-import M6.o_2;
-import M6.s_2;
-import M6.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -23,53 +23,53 @@ import ru.dorrarix.app.core.network.models.UpdateDonationRequest;
 import ru.dorrarix.app.core.network.models.UpdateShelterRequest;
 
 public interface SheltersApi {
-    @f_2("api/v1/cities")
-    Object getCities(d_2<? super ApiResponse<List<CityDto>>> continuation);
+    @GET("api/v1/cities")
+    Object getCities(Continuation<? super ApiResponse<List<CityDto>>> continuation);
 
     /**
      * kind, species, breed and city are nullable Strings, and the price bounds are nullable
      * Integers. page and limit are required ints.
      */
-    @f_2("api/v1/shelters")
-    Object getShelters(@t_2("kind") String kind, @t_2("species") String species, @t_2("breed") String breed, @t_2("city") String city, @t_2("price_min") Integer priceMin, @t_2("price_max") Integer priceMax, @t_2("page") int page, @t_2("limit") int limit, d_2<? super ApiResponse<List<ShelterDto>>> continuation);
+    @GET("api/v1/shelters")
+    Object getShelters(@Query("kind") String kind, @Query("species") String species, @Query("breed") String breed, @Query("city") String city, @Query("price_min") Integer priceMin, @Query("price_max") Integer priceMax, @Query("page") int page, @Query("limit") int limit, Continuation<? super ApiResponse<List<ShelterDto>>> continuation);
 
     /**
      * No id is passed here because the path uses "me". period is a String.
      */
-    @f_2("api/v1/shelters/me/dashboard")
-    Object getMyShelterDashboard(@t_2("period") String period, d_2<? super ApiResponse<ShelterDashboardDto>> continuation);
+    @GET("api/v1/shelters/me/dashboard")
+    Object getMyShelterDashboard(@Query("period") String period, Continuation<? super ApiResponse<ShelterDashboardDto>> continuation);
 
     /**
      * status is a nullable String. page and limit must always be given.
      */
-    @f_2("api/v1/shelters/{id}/pets")
-    Object getShelterPets(@s_2("id") String id, @t_2("status") String status, @t_2("page") int page, @t_2("limit") int limit, d_2<? super ApiResponse<List<PetDto>>> continuation);
+    @GET("api/v1/shelters/{id}/pets")
+    Object getShelterPets(@Path("id") String id, @Query("status") String status, @Query("page") int page, @Query("limit") int limit, Continuation<? super ApiResponse<List<PetDto>>> continuation);
 
-    @f_2("api/v1/shelters/me")
-    Object getMyShelter(d_2<? super ApiResponse<ShelterDto>> continuation);
+    @GET("api/v1/shelters/me")
+    Object getMyShelter(Continuation<? super ApiResponse<ShelterDto>> continuation);
 
-    @o_2("api/v1/shelters")
-    Object createShelter(@a_2 CreateShelterRequest body, d_2<? super ApiResponse<ShelterDto>> continuation);
+    @POST("api/v1/shelters")
+    Object createShelter(@Body CreateShelterRequest body, Continuation<? super ApiResponse<ShelterDto>> continuation);
 
-    @n_2("api/v1/shelters/{id}")
-    Object updateShelter(@s_2("id") String id, @a_2 UpdateShelterRequest body, d_2<? super ApiResponse<ShelterDto>> continuation);
+    @PATCH("api/v1/shelters/{id}")
+    Object updateShelter(@Path("id") String id, @Body UpdateShelterRequest body, Continuation<? super ApiResponse<ShelterDto>> continuation);
 
     /**
      * Donation details live under their own path below a shelter. They are read here and updated
      * by updateShelterDonation, which returns the new ShelterDonationDto.
      */
-    @f_2("api/v1/shelters/{id}/donation")
-    Object getShelterDonation(@s_2("id") String id, d_2<? super ApiResponse<ShelterDonationDto>> continuation);
+    @GET("api/v1/shelters/{id}/donation")
+    Object getShelterDonation(@Path("id") String id, Continuation<? super ApiResponse<ShelterDonationDto>> continuation);
 
-    @n_2("api/v1/shelters/{id}/donation")
-    Object updateShelterDonation(@s_2("id") String id, @a_2 UpdateDonationRequest body, d_2<? super ApiResponse<ShelterDonationDto>> continuation);
+    @PATCH("api/v1/shelters/{id}/donation")
+    Object updateShelterDonation(@Path("id") String id, @Body UpdateDonationRequest body, Continuation<? super ApiResponse<ShelterDonationDto>> continuation);
 
-    @f_2("api/v1/shelters/{id}")
-    Object getShelter(@s_2("id") String id, d_2<? super ApiResponse<ShelterDto>> continuation);
+    @GET("api/v1/shelters/{id}")
+    Object getShelter(@Path("id") String id, Continuation<? super ApiResponse<ShelterDto>> continuation);
 
     /**
      * species is a nullable String.
      */
-    @f_2("api/v1/breeds")
-    Object getBreeds(@t_2("species") String species, d_2<? super ApiResponse<List<BreedDto>>> continuation);
+    @GET("api/v1/breeds")
+    Object getBreeds(@Query("species") String species, Continuation<? super ApiResponse<List<BreedDto>>> continuation);
 }

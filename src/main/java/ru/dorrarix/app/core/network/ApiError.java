@@ -1,6 +1,6 @@
 package ru.dorrarix.app.core.network;
 
-import D5.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,10 +52,10 @@ public abstract class ApiError extends Exception {
         public final List details;
 
         /**
-         * The no-argument form passes a null message and u_2.q as details.
+         * The no-argument form passes a null message and an empty list as details.
          */
         public Validation() {
-            this(null, u_2.q);
+            this(null, CollectionsKt.emptyList());
         }
 
         public Validation(String message, List details) {
@@ -178,10 +178,10 @@ public abstract class ApiError extends Exception {
         public final List details;
 
         /**
-         * The no-argument form passes null message, null code and u_2.q as details.
+         * The no-argument form passes null message, null code and an empty list as details.
          */
         public Conflict() {
-            this(null, null, u_2.q);
+            this(null, null, CollectionsKt.emptyList());
         }
 
         public Conflict(String message, String code, List details) {

@@ -2,14 +2,12 @@ package ru.dorrarix.app.core.network;
 
 import app.api.SnackbarPayload;
 
-import Y5.j_2;
-import Y5.q_2;
-
 import android.content.Context;
 
 import java.net.UnknownHostException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class ApiErrorMapper {
     /**
@@ -30,7 +28,7 @@ public abstract class ApiErrorMapper {
         else if (apiError instanceof ApiError.RateLimited)
             resId = 2131689604;
         else if (apiError instanceof ApiError.Conflict)
-            resId = q_2.a0(((ApiError.Conflict) apiError).code, "MATCH_CLOSED", true) ? 2131689594 : q_2.a0(((ApiError.Conflict) apiError).code, "CONFLICT", true) ? 2131689982 : 2131689589;
+            resId = StringsKt.equals(((ApiError.Conflict) apiError).code, "MATCH_CLOSED", true) ? 2131689594 : StringsKt.equals(((ApiError.Conflict) apiError).code, "CONFLICT", true) ? 2131689982 : 2131689589;
         else if (apiError instanceof ApiError.Forbidden)
             resId = 2131689593;
         else if (apiError instanceof ApiError.Server)
@@ -67,12 +65,12 @@ public abstract class ApiErrorMapper {
 
     /**
      * This is resolved at display time. The server message is used only when it is non-null and
-     * j_2.t0 does not hold for it.
+     * not blank.
      */
     public static final String resolveMessage(SnackbarPayload snackbarPayload, Context context) {
         String serverMessage = snackbarPayload.serverMessage;
         if (serverMessage != null) {
-            if (j_2.t0(serverMessage)) serverMessage = null;
+            if (StringsKt.isBlank(serverMessage)) serverMessage = null;
             if (serverMessage != null) return serverMessage;
         }
         String string = context.getString(snackbarPayload.messageRes);

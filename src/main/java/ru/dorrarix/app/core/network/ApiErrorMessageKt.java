@@ -1,11 +1,11 @@
 package ru.dorrarix.app.core.network;
 
-import Y5.j_2;
+import kotlin.text.StringsKt;
 
 public abstract class ApiErrorMessageKt {
     /**
      * Only message-carrying variants can return text. Network, Unauthorized, EmailNotVerified,
-     * InvalidResponse and Unknown always give null. A null message, or one for which j_2.t0 holds,
+     * InvalidResponse and Unknown always give null. A null message, or a blank one,
      * also gives null, and callers then fall back to a resource string.
      */
     public static final String apiErrorMessage(ApiError apiError) {
@@ -24,7 +24,7 @@ public abstract class ApiErrorMessageKt {
             msg = ((ApiError.Server) apiError).message;
         }
         if (msg == null) return null;
-        if (j_2.t0(msg)) return null;
+        if (StringsKt.isBlank(msg)) return null;
         return msg;
     }
 }

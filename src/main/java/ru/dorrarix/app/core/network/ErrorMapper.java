@@ -1,34 +1,34 @@
 package ru.dorrarix.app.core.network;
 
-import L6.v_2;
-
-import V5.d_2;
-
-import Y5.j_2;
-
 import app.helpers.AppHelpers;
 
 import java.io.IOException;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import ru.dorrarix.app.core.network.models.ApiErrorBody;
 import ru.dorrarix.app.core.network.models.ApiResponse;
-
-import t6.U_2;
 
 /**
  * This turns thrown exceptions and server error bodies into ApiError variants. json is the decoder
  * used for error bodies.
  */
 public final class ErrorMapper {
-    public final q6.c_2 json;
+    public final Json json;
 
-    public ErrorMapper(q6.c_2 json) {
+    public ErrorMapper(Json json) {
         this.json = json;
     }
 
@@ -52,30 +52,32 @@ public final class ErrorMapper {
     public final ApiError fromHttpException(HttpException http) {
         ApiErrorBody errorBody = null;
 
-        // When http.c() gives null, errorBody stays null and only the HTTP status decides the
-        // result.
-        v_2 response = http.c();
+        // When http.response() gives null, errorBody stays null and only the HTTP status decides
+        // the result.
+        Response<?> response = http.response();
         if (response != null) {
-            U_2 rawBody = response.d();
-            String rawJson = rawBody != null ? rawBody.m() : null;
+            ResponseBody rawBody = response.errorBody();
+            String rawJson = null;
+            // A body that cannot be read counts as no body.
+            if (rawBody != null) try { rawJson = rawBody.string(); } catch (IOException ignored) {}
 
             // First the envelope ApiResponse is tried and its error taken. Only if that parse
             // throws is the text read as a bare ApiErrorBody. If both fail, errorBody stays null
             // and the status decides.
             if (rawJson != null) {
                 try {
-                    ApiResponse wrapped = (ApiResponse) json.a(rawJson,
-                            ApiResponse.Companion.serializer(kotlinx.serialization.json.c_2.Companion.serializer()));
+                    ApiResponse wrapped = (ApiResponse) json.decodeFromString(
+                            ApiResponse.Companion.serializer(JsonElement.Companion.serializer()), rawJson);
                     errorBody = wrapped.getError();
                 } catch (Exception e) {
                     try {
-                        errorBody = (ApiErrorBody) json.a(rawJson, ApiErrorBody.Companion.serializer());
+                        errorBody = json.decodeFromString(ApiErrorBody.Companion.serializer(), rawJson);
                     } catch (Exception ignored) {}
                 }
             }
         }
 
-        return fromBody(errorBody, Integer.valueOf(http.a()));
+        return fromBody(errorBody, Integer.valueOf(http.code()));
     }
 
     /**
@@ -88,13 +90,13 @@ public final class ErrorMapper {
         final String code = (rawCode != null ? rawCode : "").toUpperCase(Locale.ROOT);
 
         if (code.equals("EMAIL_NOT_VERIFIED")) return ApiError.EmailNotVerified.INSTANCE;
-        // Besides the exact code, a j_2.j0 test on "EMAIL" together with "VERIF" or "CONFIRM" also
-        // yields EmailNotVerified.
-        if (j_2.j0(code, "EMAIL", false) && (j_2.j0(code, "VERIF", false) || j_2.j0(code, "CONFIRM", false)))
+        // Besides the exact code, a code that contains "EMAIL" together with "VERIF" or "CONFIRM"
+        // also yields EmailNotVerified.
+        if (StringsKt.contains(code, "EMAIL", false) && (StringsKt.contains(code, "VERIF", false) || StringsKt.contains(code, "CONFIRM", false)))
             return ApiError.EmailNotVerified.INSTANCE;
 
         switch (code) {
-            case "VALIDATION_ERROR":       return new ApiError.Validation(body != null ? body.getMessage() : null, AppHelpers.extractErrorMessages(body));
+            case "VALIDATION_ERROR":       return new ApiError.Validation(body != null ? body.getMessage() : null, AppHelpers.INSTANCE.extractErrorMessages(body));
             case "UNAUTHORIZED":           return ApiError.Unauthorized.INSTANCE;
             case "FORBIDDEN":              return new ApiError.Forbidden(body != null ? body.getMessage() : null);
             case "NOT_FOUND":              return new ApiError.NotFound(body != null ? body.getMessage() : null);
@@ -102,18 +104,18 @@ public final class ErrorMapper {
             // Both codes map to Conflict and keep the code, so the UI can choose a different text
             // for each.
             case "CONFLICT":
-            case "MATCH_CLOSED":           return new ApiError.Conflict(body != null ? body.getMessage() : null, code, AppHelpers.extractErrorMessages(body));
+            case "MATCH_CLOSED":           return new ApiError.Conflict(body != null ? body.getMessage() : null, code, AppHelpers.INSTANCE.extractErrorMessages(body));
             case "INTERNAL_ERROR":         return new ApiError.Server(body != null ? body.getMessage() : null);
         }
 
         if (httpStatus != null && httpStatus.intValue() == 401) return ApiError.Unauthorized.INSTANCE;
         if (httpStatus != null && httpStatus.intValue() == 403) return new ApiError.Forbidden(body != null ? body.getMessage() : null);
         if (httpStatus != null && httpStatus.intValue() == 404 ) return new ApiError.NotFound(body != null ? body.getMessage() : null);
-        // For a 409 the code is kept unless j_2.t0 holds for it, in which case it is null.
-        if (httpStatus != null && httpStatus.intValue() == 409) return new ApiError.Conflict(body != null ? body.getMessage() : null, !j_2.t0(code) ? code : null, AppHelpers.extractErrorMessages(body));
+        // For a 409 the code is kept unless it is blank, in which case it is null.
+        if (httpStatus != null && httpStatus.intValue() == 409) return new ApiError.Conflict(body != null ? body.getMessage() : null, !StringsKt.isBlank(code) ? code : null, AppHelpers.INSTANCE.extractErrorMessages(body));
         if (httpStatus != null && httpStatus.intValue() == 429) return new ApiError.RateLimited(body != null ? body.getMessage() : null);
-        if (httpStatus != null && new d_2(500, 599, 1).e(httpStatus.intValue())) return new ApiError.Server(body != null ? body.getMessage() : null);
-        if (httpStatus != null && httpStatus.intValue() == 400) return new ApiError.Validation(body != null ? body.getMessage() : null, AppHelpers.extractErrorMessages(body));
+        if (httpStatus != null && new IntRange(500, 599).contains(httpStatus.intValue())) return new ApiError.Server(body != null ? body.getMessage() : null);
+        if (httpStatus != null && httpStatus.intValue() == 400) return new ApiError.Validation(body != null ? body.getMessage() : null, AppHelpers.INSTANCE.extractErrorMessages(body));
         return ApiError.Unknown.INSTANCE;
     }
 

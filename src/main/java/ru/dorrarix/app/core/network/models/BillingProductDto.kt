@@ -1,5 +1,6 @@
 package ru.dorrarix.app.core.network.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BillingProductDto(
     val code: String,
-    val name: String? = null,
+    @SerialName("title") val name: String? = null,
     val amountKopecks: Int = 0,
 )

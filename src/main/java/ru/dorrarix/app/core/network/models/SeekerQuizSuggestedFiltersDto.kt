@@ -1,5 +1,6 @@
 package ru.dorrarix.app.core.network.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class SeekerQuizSuggestedFiltersDto(
     val species: String? = null,
     val breed: String? = null,
-    val priceMin: Int? = null,
-    val priceMax: Int? = null,
+    @SerialName("price_min") val priceMin: Int? = null,
+    @SerialName("price_max") val priceMax: Int? = null,
 )
