@@ -146,6 +146,7 @@ def link = [aapt2, 'link', '-o', apk.path, '-I', framework, '--manifest', merged
             '--auto-add-overlay', '--output-text-symbols', rTxt.path]
 overlays.each { link += ['-R', it.path] }
 link += ['-R', appFlat.path]
+if (new File(project.basedir, 'src/main/assets').isDirectory()) link += ['-A', new File(project.basedir, 'src/main/assets').path]
 run(link)
 
 // ---- library R classes: fields from each AAR's R.txt, values from the app's final R.txt ----

@@ -1,6 +1,6 @@
 package notifications
 
-import api.ApiService
+import app.api.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.dorrarix.app.core.network.ErrorMapper
@@ -10,14 +10,14 @@ import ru.dorrarix.app.core.network.models.NotificationSettingsDto
 import ru.dorrarix.app.core.network.models.UpdateNotificationSettingsRequest
 
 /**
- * The unread count is exposed only as a read-only StateFlow and is written only by the fetch and
- * mark-read calls below.
+ * The unread count is exposed as a read-only StateFlow; it is written by the fetch and mark-read
+ * calls below and raised by live socket events (ReferenceAdapter).
  */
 class NotificationsRepository(
     private val apiService: ApiService,
     private val errorMapper: ErrorMapper
 ) {
-    private val unreadCount = MutableStateFlow(0)
+    @JvmField internal val unreadCount = MutableStateFlow(0)
     val unreadFlow = unreadCount.asStateFlow()
 
     suspend fun getNotifications(page: Int, limit: Int): Result<List<NotificationDto>> {
@@ -29,10 +29,10 @@ class NotificationsRepository(
                 unreadCount.value = resp.meta?.unreadCount ?: 0
                 Result.success(resp.data ?: emptyList())
             } else {
-                Result.failure(errorMapper.mapError(resp.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, resp.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.map(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -55,10 +55,10 @@ class NotificationsRepository(
                 }
                 Result.success(Unit)
             } else {
-                Result.failure(errorMapper.mapError(resp.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, resp.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.map(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -69,10 +69,10 @@ class NotificationsRepository(
             if (resp.success && resp.data != null) {
                 Result.success(resp.data)
             } else {
-                Result.failure(errorMapper.mapError(resp.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, resp.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.map(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -84,10 +84,10 @@ class NotificationsRepository(
             if (resp.success && resp.data != null) {
                 Result.success(resp.data)
             } else {
-                Result.failure(errorMapper.mapError(resp.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, resp.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.map(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 }

@@ -2,28 +2,39 @@ package app.api;
 
 import app.quiz.BitmapLoadTask;
 
-import C5.p_2;
-
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import t6.t_2;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+
+import okhttp3.Dns;
 
 /**
  * Resolves through the system resolver first and falls back to a second resolver only after that
- * lookup fails.
+ * lookup fails. The second one is DNS over HTTPS at dohUrl, reached through the bootstrap servers
+ * (the app's settings).
  */
-public final class FallbackDns implements t_2 {
-    public final p_2 fallbackDns = C5.a_2.d(new BitmapLoadTask(1, this));
+public final class FallbackDns implements Dns {
+    public final String dohUrl;
+    public final List<String> bootstrapHosts;
+    public final Lazy fallbackDns = LazyKt.lazy(new BitmapLoadTask(1, this));
+
+    public FallbackDns(String dohUrl, List<String> bootstrapHosts) {
+        this.dohUrl = dohUrl;
+        this.bootstrapHosts = bootstrapHosts;
+    }
 
     @Override
-    public final List a(String hostname) {
+    public final List<InetAddress> lookup(String hostname) {
         try {
             try {
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                    return D5.k_2.V0(allByName);
+                    return ArraysKt.toList(allByName);
                 } catch (NullPointerException e) {
                     UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                     unknownHostException.initCause(e);
@@ -31,11 +42,11 @@ public final class FallbackDns implements t_2 {
                 }
             } catch (UnknownHostException e2) {
                 try {
-                    return ((t_2) this.fallbackDns.getValue()).a(hostname);
+                    return ((Dns) this.fallbackDns.getValue()).lookup(hostname);
                 } catch (Exception e3) {
                     // If the fallback also fails, the system lookup's exception is the one
                     // rethrown.
-                    C5.a_2.a(e2, e3);
+                    ExceptionsKt.addSuppressed(e2, e3);
                     throw e2;
                 }
             }

@@ -1,29 +1,30 @@
 package app.api;
 
-import t6.C_2;
-import t6.K_2;
-import t6.L_2;
-import t6.Q_2;
+import java.io.IOException;
 
-public final class JsonContentTypeInterceptor implements C_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class JsonContentTypeInterceptor implements Interceptor {
     public static final JsonContentTypeInterceptor INSTANCE = new JsonContentTypeInterceptor();
 
     // Write requests with a body but no content type are sent as JSON.
     @Override
-    public final Q_2 a(z6.e_2 chain) {
-        K_2 builder;
-        Q_2 b;
-        L_2 request = chain.e;
-        String method = request.b;
-        // Passes through unchanged unless the method is POST, PATCH or PUT, d is set, and no
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder;
+        Response b;
+        Request request = chain.request();
+        String method = request.method();
+        // Passes through unchanged unless the method is POST, PATCH or PUT, a body is set, and no
         // Content-Type exists; an existing type is never overwritten.
-        if (!Q5.k_2.a(method, "POST") && !Q5.k_2.a(method, "PATCH") && !Q5.k_2.a(method, "PUT") || request.d == null || request.c.b("Content-Type") != null) {
-            b = chain.b(request);
+        if (!method.equals("POST") && !method.equals("PATCH") && !method.equals("PUT") || request.body() == null || request.headers().get("Content-Type") != null) {
+            b = chain.proceed(request);
         } else {
-            builder = request.b();
-            builder.c("Content-Type", "application/json; charset=utf-8");
-            request = builder.a();
-            b = chain.b(request);
+            builder = request.newBuilder();
+            builder.header("Content-Type", "application/json; charset=utf-8");
+            request = builder.build();
+            b = chain.proceed(request);
         }
         return b;
     }

@@ -6,7 +6,15 @@ import app.cache2.SecureTokenStore;
 import app.cache2.TokenCache;
 import app.chat2.ChatSocketClient;
 
-import b6.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import retrofit2.HttpException;
 
@@ -14,16 +22,11 @@ import ru.dorrarix.app.core.network.ApiError;
 import ru.dorrarix.app.core.network.ErrorMapper;
 import ru.dorrarix.app.core.network.models.AuthTokensDto;
 
-import t6.K_2;
-import t6.L_2;
-import t6.Q_2;
-import t6.V_2;
-
 /**
  * Handles authentication failures by refreshing tokens at most once per request, under one lock so
  * concurrent failures do not each refresh.
  */
-public final class TokenRefreshAuthenticator implements t6.b_2 {
+public final class TokenRefreshAuthenticator implements Authenticator {
     public final TokenCache tokenCache;
     public final SecureTokenStore tokenStorage;
     public final RefreshApiProvider refreshApiProvider;
@@ -45,13 +48,13 @@ public final class TokenRefreshAuthenticator implements t6.b_2 {
     }
 
     @Override
-    public final L_2 a(V_2 route, Q_2 response) {
-        Q_2 previous = response.z;
+    public final Request authenticate(Route route, Response response) {
+        Response previous = response.priorResponse();
         int count = 1;
 
         while (previous != null) {
             count++;
-            previous = previous.z;
+            previous = previous.priorResponse();
         }
 
         // A prior response means this request was already retried once, so give up instead of
@@ -64,15 +67,15 @@ public final class TokenRefreshAuthenticator implements t6.b_2 {
         // the cache afterwards.
         synchronized (this.lock) {
             String cacheToken = this.tokenCache.accessToken;
-            String header = response.q.c.b("Authorization");
-            String requestToken = header != null ? Y5.j_2.B0(header, "Bearer ") : null;
+            String header = response.request().header("Authorization");
+            String requestToken = header != null ? kotlin.text.StringsKt.removePrefix(header, "Bearer ") : null;
 
             // Another request already refreshed the token; retry with the cached one.
             if (cacheToken != null && !cacheToken.equals(requestToken)) {
-                K_2 builder = response.q.b();
-                builder.c("Authorization", "Bearer " + cacheToken);
+                Request.Builder builder = response.request().newBuilder();
+                builder.header("Authorization", "Bearer " + cacheToken);
 
-                return builder.a();
+                return builder.build();
             }
 
             String refreshToken = this.tokenCache.refreshToken;
@@ -85,13 +88,13 @@ public final class TokenRefreshAuthenticator implements t6.b_2 {
             AuthTokensDto newTokens;
 
             try {
-                RefreshTokenBlock refreshBlock = new RefreshTokenBlock(this, refreshToken, null);
-                newTokens = (AuthTokensDto) C_2.v(G5.j_2.q, refreshBlock);
+                RefreshTokenBlock refreshBlock = new RefreshTokenBlock(this, refreshToken);
+                newTokens = (AuthTokensDto) runBlocking(refreshBlock);
             } catch (HttpException e) {
                 // On 401 the session is invalidated. On 403 an unverified email runs
                 // EmailNotVerifiedBlock instead, and other 403s invalidate. Other codes and
                 // non-HTTP errors just skip the retry.
-                int code = e.a();
+                int code = e.code();
 
                 if (code == 401) {
                     this.sessionInvalidator.invalidate();
@@ -100,10 +103,10 @@ public final class TokenRefreshAuthenticator implements t6.b_2 {
                         return null;
                     }
 
-                    ApiError mappedError = this.errorMapper.mapError(e);
+                    ApiError mappedError = this.errorMapper.fromHttpException(e);
 
                     if (mappedError instanceof ApiError.EmailNotVerified) {
-                        C_2.w(new EmailNotVerifiedBlock(this, null));
+                        runBlocking(new EmailNotVerifiedHandler(this.sessionManager));
                     } else {
                         this.sessionInvalidator.invalidate();
                     }
@@ -121,15 +124,30 @@ public final class TokenRefreshAuthenticator implements t6.b_2 {
                 return null;
             }
 
-            C_2.w(new SaveTokensBlock(this, newTokens, null));
+            runBlocking(new SaveTokensBlock(this, newTokens));
             
             this.socketService.reconnect();
 
             // The retry keeps the original request and replaces only the Authorization header.
-            K_2 finalBuilder = response.q.b();
-            finalBuilder.c("Authorization", "Bearer " + newTokens.getAccessToken());
+            Request.Builder finalBuilder = response.request().newBuilder();
+            finalBuilder.header("Authorization", "Bearer " + newTokens.getAccessToken());
 
-            return finalBuilder.a();
+            return finalBuilder.build();
         }
+    }
+
+    // runBlocking declares InterruptedException, which is rethrown unwrapped.
+    private static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -32,26 +32,26 @@ class AuthRepositoryImpl(
 ) {
     suspend fun register(
         email: String,
-        password: String,
-        firstName: String?,
         lastName: String?,
-        age: Int?,
-        phone: String?,
+        firstName: String?,
+        patronymic: String?,
+        ageYears: Int?,
         city: String?,
+        phone: String,
+        accountType: String,
+        organizationName: String?,
         address: String?,
-        country: String?,
-        postalCode: String?,
-        region: String?,
-        pets: List<String>?,
-        petCount: Int?,
-        breed: String?,
-        color: String?,
-        notes: String?,
-        avatarFileName: String?,
+        speciesScope: String?,
+        breeds: List<String>?,
+        averagePriceRub: Int?,
+        shortDescription: String?,
+        fullDescription: String?,
+        organizationPhone: String?,
+        password: String,
+        passwordConfirm: String,
+        privacyAccepted: Boolean,
+        avatarContentType: String?,
         avatarBytes: ByteArray?,
-        locale: String?,
-        timezone: String?,
-        newsletter: Boolean,
     ): AuthResult {
         // Only the email is trimmed; the password is sent exactly as entered.
         val normalizedEmail = email.trim()
@@ -59,34 +59,34 @@ class AuthRepositoryImpl(
             val response = apiService.register(
                 RegisterRequest(
                     email = normalizedEmail,
-                    password = password,
-                    firstName = firstName,
                     lastName = lastName,
-                    age = age,
-                    phone = phone,
+                    firstName = firstName,
+                    patronymic = patronymic,
+                    ageYears = ageYears,
                     city = city,
+                    phone = phone,
+                    accountType = accountType,
+                    organizationName = organizationName,
                     address = address,
-                    country = country,
-                    postalCode = postalCode,
-                    region = region,
-                    pets = pets,
-                    petCount = petCount,
-                    breed = breed,
-                    color = color,
-                    notes = notes,
-                    avatarFileName = avatarFileName,
-                    locale = locale,
-                    timezone = timezone,
-                    newsletter = newsletter,
+                    speciesScope = speciesScope,
+                    breeds = breeds,
+                    averagePriceRub = averagePriceRub,
+                    shortDescription = shortDescription,
+                    fullDescription = fullDescription,
+                    organizationPhone = organizationPhone,
+                    avatarContentType = avatarContentType,
+                    password = password,
+                    passwordConfirm = passwordConfirm,
+                    privacyAccepted = privacyAccepted,
                 ),
             )
-            if (!response.success) return AuthResult.Failure(errorMapper.fromResponse(response.error))
+            if (!response.success) return AuthResult.Failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             val data = response.data
             val avatarUploadUrl = data?.avatarUploadUrl
             // The avatar is uploaded before the session is opened, so a failed upload returns
             // Failure even though the server has already accepted the account.
-            if (!avatarUploadUrl.isNullOrBlank() && avatarFileName != null && avatarBytes != null) {
-                presignedUploader.upload(avatarUploadUrl, avatarBytes, avatarFileName).getOrElse { uploadError ->
+            if (!avatarUploadUrl.isNullOrBlank() && avatarContentType != null && avatarBytes != null) {
+                presignedUploader.upload(avatarUploadUrl, avatarBytes, avatarContentType).getOrElse { uploadError ->
                     return AuthResult.Failure(uploadError as? ApiError ?: ApiError.Server(null))
                 }
             }
@@ -105,18 +105,18 @@ class AuthRepositoryImpl(
                 val user = refreshCurrentUser() ?: return AuthResult.Success
                 if (!user.emailVerifiedAt.isNullOrBlank()) AuthResult.Success
                 else {
-                    sessionManager.emitUnverifiedEmailPrompt(user.email ?: normalizedEmail)
-                    AuthResult.Failure(ApiError.EmailNotVerified)
+                    sessionManager.requestVerification(user.email ?: normalizedEmail)
+                    AuthResult.Failure(ApiError.EmailNotVerified.INSTANCE)
                 }
             } else if (requiresVerification) {
-                sessionManager.awaitEmailVerification(normalizedEmail)
+                sessionManager.requestVerification(normalizedEmail)
                 AuthResult.PendingVerification
             } else {
-                sessionManager.awaitEmailVerification(normalizedEmail)
+                sessionManager.requestVerification(normalizedEmail)
                 AuthResult.PendingVerification
             }
         } catch (error: Exception) {
-            AuthResult.Failure(errorMapper.fromThrowable(error))
+            AuthResult.Failure(errorMapper.toApiError(error))
         }
     }
 
@@ -126,9 +126,9 @@ class AuthRepositoryImpl(
             val response = apiService.login(LoginRequest(normalizedEmail, password))
             val data = response.data
             if (!response.success || data == null) {
-                val error = errorMapper.fromResponse(response.error)
+                val error = ErrorMapper.fromErrorBody(errorMapper, response.error)
                 if (error is ApiError.EmailNotVerified) {
-                    sessionManager.emitUnverifiedEmailPrompt(normalizedEmail)
+                    sessionManager.requestVerification(normalizedEmail)
                 }
                 return AuthResult.Failure(error)
             }
@@ -137,17 +137,17 @@ class AuthRepositoryImpl(
             val user = refreshCurrentUser() ?: return AuthResult.Success
             if (!user.emailVerifiedAt.isNullOrBlank()) AuthResult.Success
             else {
-                sessionManager.emitUnverifiedEmailPrompt(user.email ?: normalizedEmail)
-                AuthResult.Failure(ApiError.EmailNotVerified)
+                sessionManager.requestVerification(user.email ?: normalizedEmail)
+                AuthResult.Failure(ApiError.EmailNotVerified.INSTANCE)
             }
         } catch (error: HttpException) {
             val apiError = errorMapper.fromHttpException(error)
             if (apiError is ApiError.EmailNotVerified) {
-                sessionManager.emitUnverifiedEmailPrompt(normalizedEmail)
+                sessionManager.requestVerification(normalizedEmail)
             }
             AuthResult.Failure(apiError)
         } catch (error: Exception) {
-            AuthResult.Failure(errorMapper.fromThrowable(error))
+            AuthResult.Failure(errorMapper.toApiError(error))
         }
     }
 
@@ -155,7 +155,7 @@ class AuthRepositoryImpl(
         try {
             // The in-memory refresh token is preferred, and secure storage is read on the IO
             // dispatcher only when the cache is empty.
-            val refreshToken = tokenStorage.cache.refreshToken ?: withContext(Dispatchers.IO) {
+            val refreshToken = tokenStorage.tokenCache.refreshToken ?: withContext(Dispatchers.IO) {
                 tokenStorage.getRefreshToken()
             }
             if (!refreshToken.isNullOrBlank()) {
@@ -170,57 +170,57 @@ class AuthRepositoryImpl(
 
     suspend fun verifyEmail(token: String): Result<Unit> = try {
         val response = apiService.verifyEmail(VerifyEmailRequest(token.trim()))
-        if (response.success) Result.success(Unit) else Result.failure(errorMapper.fromResponse(response.error))
+        if (response.success) Result.success(Unit) else Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun resendVerificationEmail(email: String): Result<Unit> = try {
         val response = apiService.resendVerifyEmail(EmailRequest(email.trim()))
-        if (response.success) Result.success(Unit) else Result.failure(errorMapper.fromResponse(response.error))
+        if (response.success) Result.success(Unit) else Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun requestPasswordReset(email: String): Result<Unit> = try {
         val response = apiService.resetPassword(PasswordResetRequest(email = email.trim()))
-        if (response.success) Result.success(Unit) else Result.failure(errorMapper.fromResponse(response.error))
+        if (response.success) Result.success(Unit) else Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun resetPassword(token: String, newPassword: String): Result<Unit> = try {
         // The same endpoint serves both the reset request and the reset itself; the fields that
         // are set tell them apart.
         val response = apiService.resetPassword(PasswordResetRequest(token = token, newPassword = newPassword))
-        if (response.success) Result.success(Unit) else Result.failure(errorMapper.fromResponse(response.error))
+        if (response.success) Result.success(Unit) else Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun updateUser(request: UpdateUserRequest): Result<UserDto> = try {
         val response = apiService.updateMe(request)
         val user = response.data
         if (!response.success || user == null) {
-            Result.failure(errorMapper.fromResponse(response.error))
+            Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
         } else {
-            sessionManager.cacheUser(user)
+            sessionManager.setUser(user)
             Result.success(user)
         }
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun getUser(id: String): Result<PublicUserDto> = try {
         val response = apiService.getUser(id)
         val user = response.data
         if (!response.success || user == null) {
-            Result.failure(errorMapper.fromResponse(response.error))
+            Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
         } else {
             Result.success(user)
         }
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun uploadAvatar(fileName: String, bytes: ByteArray): Result<UserDto> {
@@ -228,42 +228,42 @@ class AuthRepositoryImpl(
             val response = apiService.uploadAvatar(AvatarUploadRequest(fileName))
             val uploadUrl = response.data?.uploadUrl
             if (!response.success || uploadUrl.isNullOrBlank()) {
-                return Result.failure(errorMapper.fromResponse(response.error))
+                return Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
 
             // Upload failures are returned unmapped, unlike API errors.
             presignedUploader.upload(uploadUrl, bytes, fileName).exceptionOrNull()?.let { return Result.failure(it) }
             val user = refreshCurrentUser()
             // A successful upload without a readable profile is reported as InvalidResponse.
-            if (user != null) Result.success(user) else Result.failure(ApiError.InvalidResponse)
+            if (user != null) Result.success(user) else Result.failure(ApiError.InvalidResponse.INSTANCE)
         } catch (error: Exception) {
-            Result.failure(errorMapper.fromThrowable(error))
+            Result.failure(errorMapper.toApiError(error))
         }
     }
 
     suspend fun deleteAvatar(): Result<UserDto?> {
         return try {
             val response = apiService.deleteAvatar()
-            if (!response.success) return Result.failure(errorMapper.fromResponse(response.error))
+            if (!response.success) return Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             val user = refreshCurrentUser()
             // The result is never a success with null; a missing profile becomes InvalidResponse.
-            if (user != null) Result.success(user) else Result.failure(ApiError.InvalidResponse)
+            if (user != null) Result.success(user) else Result.failure(ApiError.InvalidResponse.INSTANCE)
         } catch (error: Exception) {
-            Result.failure(errorMapper.fromThrowable(error))
+            Result.failure(errorMapper.toApiError(error))
         }
     }
 
-    suspend fun deleteAccount(password: String?): Result<Unit> = try {
+    suspend fun deleteAccount(password: String): Result<Unit> = try {
         val response = apiService.deleteMe(DeleteAccountRequest(password))
         if (!response.success) {
-            Result.failure(errorMapper.fromResponse(response.error))
+            Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
         } else {
             // The local session is cleared only after the server confirms the deletion.
             sessionManager.logout()
             Result.success(Unit)
         }
     } catch (error: Exception) {
-        Result.failure(errorMapper.fromThrowable(error))
+        Result.failure(errorMapper.toApiError(error))
     }
 
     suspend fun needsEmailVerification(): Boolean {
@@ -271,12 +271,12 @@ class AuthRepositoryImpl(
         val user = refreshCurrentUser()
         if (user != null) {
             val verified = !user.emailVerifiedAt.isNullOrBlank()
-            if (!verified) sessionManager.emitUnverifiedEmailPrompt(user.email)
+            if (!verified) sessionManager.requestVerification(user.email)
             return verified
         }
         // When the profile cannot be fetched, the prompt falls back to the pending email and false
         // is returned.
-        sessionManager.emitUnverifiedEmailPrompt(sessionManager.emailStore.getPendingEmail())
+        sessionManager.requestVerification(sessionManager.preferences.loadPendingPhone())
         return false
     }
 
@@ -285,7 +285,7 @@ class AuthRepositoryImpl(
      */
     suspend fun refreshCurrentUser(): UserDto? {
         val user = fetchCurrentUser()
-        if (user != null) sessionManager.cacheUser(user)
+        if (user != null) sessionManager.setUser(user)
         return user
     }
 
@@ -302,7 +302,7 @@ class AuthRepositoryImpl(
             // An unverified email prompts with the stored pending email, since the profile with
             // its email could not be read.
             if (apiError is ApiError.EmailNotVerified) {
-                sessionManager.emitUnverifiedEmailPrompt(sessionManager.emailStore.getPendingEmail())
+                sessionManager.requestVerification(sessionManager.preferences.loadPendingPhone())
                 null
             } else {
                 // Only a 401 ends the local session; other HTTP errors just yield null.

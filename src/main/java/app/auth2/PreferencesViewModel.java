@@ -2,17 +2,19 @@ package app.auth2;
 
 import androidx.lifecycle.ViewModel;
 
-import prefs.Preferences;
+import app.cache2.UserPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesViewModel extends ViewModel {
-    public final Preferences preferences;
+    public final UserPreferences preferences;
 
     /**
      * preferences is checked for null before it is stored.
      */
-    public PreferencesViewModel(Preferences preferences) {
+    public PreferencesViewModel(UserPreferences preferences) {
         super();
-        Q5.k_2.f("preferences", preferences);
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 }

@@ -1,11 +1,12 @@
 package app.breeds
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.api.ApiService
 import app.cache2.CitiesCacheData
 import app.cache2.CitiesCacheStore
+import app.cache2.CitiesCacheStoreKt
 import app.cache2.CitiesWriteLambda
-import app.cache2.citiesDataStore
 import kotlinx.coroutines.sync.Mutex
 import ru.dorrarix.app.core.network.models.CityDto
 
@@ -56,7 +57,9 @@ class CityRepository(
                     cachedCities = newCache
                     // Memory is updated before the write, so readers see the new list while it is
                     // being persisted.
-                    cacheStore.context.citiesDataStore.edit(CitiesWriteLambda(cacheStore, newCache))
+                    @Suppress("UNCHECKED_CAST")
+                    CitiesCacheStoreKt.getCitiesDataStore(cacheStore.context)
+                        .edit(CitiesWriteLambda(cacheStore, newCache, null) as suspend (MutablePreferences) -> Unit)
                 } else loadFromStore()
             } catch (_: Throwable) {
                 // Fall back to the persisted cache; its own failure is ignored too.

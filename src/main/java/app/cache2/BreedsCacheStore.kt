@@ -1,14 +1,16 @@
 package app.cache2
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
-internal class BreedsCacheStore(
+class BreedsCacheStore(
     private val context: Context,
-    private val json: Json,
+    @JvmField val json: Json,
 ) {
     /**
      * Returns null both when nothing is stored and when the stored JSON fails to decode, so
@@ -16,15 +18,22 @@ internal class BreedsCacheStore(
      */
     suspend fun loadBreeds(): BreedsCacheData? {
         // Reads one snapshot only and does not follow later updates.
-        val preferences = context.breedsDataStore.data.first()
+        val preferences = BreedsCacheStoreKt.getBreedsDataStore(context).data.first()
         val serialized = preferences[payloadKey] ?: return null
         return runCatching {
             json.decodeFromString(BreedsCacheData.serializer(), serialized)
         }.getOrNull()
     }
 
+    /** Stores the breeds payload and its timestamp in one edit (BreedsWriteLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveBreeds(data: BreedsCacheData) {
+        BreedsCacheStoreKt.getBreedsDataStore(context)
+            .edit(BreedsWriteLambda(this, data, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     companion object {
-        val payloadKey = stringPreferencesKey("breeds_payload")
-        val updatedAtKey = longPreferencesKey("breeds_updated_at")
+        @JvmField val payloadKey = stringPreferencesKey("breeds_payload")
+        @JvmField val updatedAtKey = longPreferencesKey("breeds_updated_at")
     }
 }

@@ -6,9 +6,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
-internal class CitiesCacheStore(
-    private val context: Context,
-    private val json: Json,
+class CitiesCacheStore(
+    val context: Context,
+    @JvmField val json: Json,
 ) {
     /**
      * Returns null both when nothing is stored and when the stored JSON fails to decode, so
@@ -16,7 +16,7 @@ internal class CitiesCacheStore(
      */
     suspend fun loadCities(): CitiesCacheData? {
         // Reads one snapshot only and does not follow later updates.
-        val preferences = context.citiesDataStore.data.first()
+        val preferences = CitiesCacheStoreKt.getCitiesDataStore(context).data.first()
         val serialized = preferences[payloadKey] ?: return null
         return runCatching {
             json.decodeFromString(CitiesCacheData.serializer(), serialized)
@@ -24,7 +24,7 @@ internal class CitiesCacheStore(
     }
 
     companion object {
-        val payloadKey = stringPreferencesKey("cities_payload")
-        val updatedAtKey = longPreferencesKey("cities_updated_at")
+        @JvmField val payloadKey = stringPreferencesKey("cities_payload")
+        @JvmField val updatedAtKey = longPreferencesKey("cities_updated_at")
     }
 }

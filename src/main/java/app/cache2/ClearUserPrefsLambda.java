@@ -1,38 +1,46 @@
 package app.cache2;
 
-// Class: UserPreferencesStore (lambda)
-public final class ClearUserPrefsLambda extends I5.i_2 implements P5.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Class: UserPreferences (lambda)
+public final class ClearUserPrefsLambda extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object collector;
 
-    public ClearUserPrefsLambda(int arity, G5.d_2 continuation) {
+    public ClearUserPrefsLambda(int arity, Continuation<Object> continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ClearUserPrefsLambda lambda = (ClearUserPrefsLambda) o((t1.b_2) obj, (G5.d_2) obj2);
-        C5.B_2 unit = C5.B_2.a;
-        lambda.t(unit);
+    public final Object invoke(MutablePreferences obj, Continuation<? super Unit> obj2) {
+        ClearUserPrefsLambda lambda = (ClearUserPrefsLambda) create(obj, obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final G5.d_2 o(Object obj, G5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Arity is always 2 here, whatever the original instance was built with.
-        ClearUserPrefsLambda lambda = new ClearUserPrefsLambda(2, continuation);
+        ClearUserPrefsLambda lambda = new ClearUserPrefsLambda(2, (Continuation<Object>) continuation);
         lambda.collector = obj;
         return lambda;
     }
 
     @Override
-    public final Object t(Object obj) {
-        C5.a_2.e(obj);
-        t1.b_2 mutablePreferences = (t1.b_2) collector;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) collector;
         // Clears the access token, the refresh token and the optional string in one edit. Other
         // entries, including flagKey, are kept.
-        mutablePreferences.d(UserPreferencesStore.accessTokenKey);
-        mutablePreferences.d(UserPreferencesStore.refreshTokenKey);
-        mutablePreferences.d(UserPreferencesStore.optionalStringKey);
-        return C5.B_2.a;
+        mutablePreferences.remove(UserPreferences.accessTokenKey);
+        mutablePreferences.remove(UserPreferences.refreshTokenKey);
+        mutablePreferences.remove(UserPreferences.optionalStringKey);
+        return Unit.INSTANCE;
     }
 }

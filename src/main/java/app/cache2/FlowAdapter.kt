@@ -2,7 +2,6 @@ package app.cache2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.coroutineContext
 
 /**
  * Each public constructor fixes caseIndex, so the cast in collect always matches the delegate's
@@ -13,7 +12,6 @@ internal class FlowAdapter private constructor(
     private val delegate: Any,
 ) : Flow<Any?> {
     constructor(delegate: Flow<Any?>) : this(0, delegate)
-    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(1, block)
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex) {
             0 -> {
@@ -21,17 +19,6 @@ internal class FlowAdapter private constructor(
             // flag.
             @Suppress("UNCHECKED_CAST")
             (delegate as Flow<Any?>).collect(MappingFlowCollector(collector, 0))
-            }
-            else -> {
-            // Runs the block against a collector bound to the caller's context and releases it afterwards.
-            val safeCollector = f6.r_2(collector, coroutineContext)
-            // Release happens even when the block throws or is cancelled.
-            try {
-                    @Suppress("UNCHECKED_CAST")
-                    (delegate as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
-                } finally {
-                    safeCollector.u()
-                }
             }
         }
     }

@@ -1,34 +1,43 @@
 package app.cache2;
 
-// Class: UserPreferencesStore (lambda)
-public final class SetFlagLambda extends I5.i_2 implements P5.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Class: UserPreferences (lambda)
+public final class SetFlagLambda extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object collector;
 
-    public SetFlagLambda(int arity, G5.d_2 continuation) {
+    public SetFlagLambda(int arity, Continuation<Object> continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        SetFlagLambda lambda = (SetFlagLambda) o((t1.b_2) obj, (G5.d_2) obj2);
-        C5.B_2 unit = C5.B_2.a;
-        lambda.t(unit);
+    public final Object invoke(MutablePreferences obj, Continuation<? super Unit> obj2) {
+        SetFlagLambda lambda = (SetFlagLambda) create(obj, obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final G5.d_2 o(Object obj, G5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Arity is always 2 here, whatever the original instance was built with.
-        SetFlagLambda lambda = new SetFlagLambda(2, continuation);
+        SetFlagLambda lambda = new SetFlagLambda(2, (Continuation<Object>) continuation);
         lambda.collector = obj;
         return lambda;
     }
 
     @Override
-    public final Object t(Object obj) {
-        t1.d_2 key = UserPreferencesStore.flagKey;
-        C5.a_2.e(obj);
-        ((t1.b_2) collector).e(key, Boolean.TRUE);
-        return C5.B_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Preferences.Key<Boolean> key = UserPreferences.flagKey;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) collector).set(key, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,53 @@
 package app.cache2;
 
-// Class: UserPreferencesStore (lambda)
-public final class SetNullableStringLambda extends I5.i_2 implements P5.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+// Class: UserPreferences (lambda)
+public final class SetNullableStringLambda extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object collector;
     public final String value;
 
-    public SetNullableStringLambda(String str, G5.d_2 continuation) {
-        this.value = str;
+    public SetNullableStringLambda(String str, Continuation<Object> continuation) {
         super(2, continuation);
+        this.value = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        SetNullableStringLambda lambda = (SetNullableStringLambda) o((t1.b_2) obj, (G5.d_2) obj2);
-        C5.B_2 unit = C5.B_2.a;
-        lambda.t(unit);
+    public final Object invoke(MutablePreferences obj, Continuation<? super Unit> obj2) {
+        SetNullableStringLambda lambda = (SetNullableStringLambda) create(obj, obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final G5.d_2 o(Object obj, G5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The value is carried over to each new instance; collector is set per invocation.
-        SetNullableStringLambda lambda = new SetNullableStringLambda(value, continuation);
+        SetNullableStringLambda lambda = new SetNullableStringLambda(value, (Continuation<Object>) continuation);
         lambda.collector = obj;
         return lambda;
     }
 
     @Override
-    public final Object t(Object obj) {
-        C5.a_2.e(obj);
-        t1.b_2 mutablePreferences = (t1.b_2) collector;
-        t1.d_2 key = UserPreferencesStore.optionalStringKey;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) collector;
+        Preferences.Key<String> key = UserPreferences.optionalStringKey;
         String value = this.value;
         // A blank value removes the entry instead of storing it.
-        if (value != null && !Y5.j_2.t0(value)) {
-            mutablePreferences.e(key, value);
+        if (value != null && !StringsKt.isBlank(value)) {
+            mutablePreferences.set(key, value);
         } else {
-            mutablePreferences.d(key);
+            mutablePreferences.remove(key);
         }
-        return C5.B_2.a;
+        return Unit.INSTANCE;
     }
 }

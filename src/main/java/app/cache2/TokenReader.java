@@ -1,27 +1,35 @@
 package app.cache2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda that loads both tokens into the token cache.
-public final class TokenReader extends I5.i_2 implements P5.e_2 {
+public final class TokenReader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SecureTokenStore store;
 
-    public TokenReader(SecureTokenStore store, G5.d_2 continuation) {
-        this.store = store;
+    public TokenReader(SecureTokenStore store, Continuation<Object> continuation) {
         super(2, continuation);
+        this.store = store;
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
-        return ((TokenReader) o((b6.A_2) o, (G5.d_2) o2)).t(C5.B_2.a);
+    public final Object invoke(CoroutineScope o, Continuation<? super Unit> o2) {
+        return ((TokenReader) create(o, o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final G5.d_2 o(Object obj, G5.d_2 continuation) {
-        return new TokenReader(store, continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new TokenReader(store, (Continuation<Object>) continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        C5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Each missing entry reads as null and overwrites the cached value, so an empty store also
         // empties the cache.
         SecureTokenStore s = this.store;
@@ -30,6 +38,6 @@ public final class TokenReader extends I5.i_2 implements P5.e_2 {
         String refreshToken = store.encryptedPrefs.getString("refresh_token", null);
         cache.accessToken = accessToken;
         cache.refreshToken = refreshToken;
-        return C5.B_2.a;
+        return Unit.INSTANCE;
     }
 }

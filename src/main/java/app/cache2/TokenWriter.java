@@ -2,32 +2,40 @@ package app.cache2;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda that saves both tokens and updates the token cache.
-public final class TokenWriter extends I5.i_2 implements P5.e_2 {
+public final class TokenWriter extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SecureTokenStore store;
     public final String accessToken;
     public final String refreshToken;
 
-    public TokenWriter(SecureTokenStore store, String accessToken, String refreshToken, G5.d_2 continuation) {
+    public TokenWriter(SecureTokenStore store, String accessToken, String refreshToken, Continuation<Object> continuation) {
+        super(2, continuation);
         this.store = store;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
-        super(2, continuation);
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
-        return ((TokenWriter) o((b6.A_2) o, (G5.d_2) o2)).t(C5.B_2.a);
+    public final Object invoke(CoroutineScope o, Continuation<? super Unit> o2) {
+        return ((TokenWriter) create(o, o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final G5.d_2 o(Object obj, G5.d_2 continuation) {
-        return new TokenWriter(store, accessToken, refreshToken, continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new TokenWriter(store, accessToken, refreshToken, (Continuation<Object>) continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        C5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Both tokens go into one editor and are applied together.
         SharedPreferences.Editor edit = store.encryptedPrefs.edit();
         String str = accessToken;
@@ -40,6 +48,6 @@ public final class TokenWriter extends I5.i_2 implements P5.e_2 {
         // The two volatile fields are set one after the other, not as a single atomic update.
         tokenCache.accessToken = str;
         tokenCache.refreshToken = str2;
-        return C5.B_2.a;
+        return Unit.INSTANCE;
     }
 }

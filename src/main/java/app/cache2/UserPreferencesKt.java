@@ -2,27 +2,42 @@ package app.cache2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 // Class: UserPreferencesKt
 public abstract class UserPreferencesKt {
-    public static final W5.e_2[] dataStoreProperties;
-    public static final s1.b_2 dataStoreDelegate;
+    public static final KProperty[] dataStoreProperties;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreDelegate;
 
     static {
-        Q5.p_2 propertyReference = new Q5.p_2(
-                UserPreferencesKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(
+                UserPreferencesKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1
         );
-        Q5.x_2.a.getClass();
-        dataStoreProperties = new W5.e_2[]{propertyReference};
-        dataStoreDelegate = D6.d_2.G(
-                "user_preferences", null, 14
+        dataStoreProperties = new KProperty[]{Reflection.property1(propertyReference)};
+        // The defaults of preferencesDataStore: no corruption handler, no migrations, an IO scope.
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore(
+                "user_preferences", null, context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))
         );
     }
 
     /**
      * Every caller goes through the same static delegate and property 0, named user_preferences.
      */
-    public static final p1.h_2 getDataStore(Context context) {
-        W5.e_2 property = dataStoreProperties[0];
-        return dataStoreDelegate.a(context, property);
+    public static final DataStore<Preferences> getDataStore(Context context) {
+        KProperty property = dataStoreProperties[0];
+        return dataStoreDelegate.getValue(context, property);
     }
 }

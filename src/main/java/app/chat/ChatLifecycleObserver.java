@@ -1,24 +1,22 @@
 package app.chat;
 
-import androidx.lifecycle.t_2;
-
-import coroutines.CoroutineHelpers;
-import coroutines.DispatcherHolder;
-
-import flow.StateCell;
-
-import app.tls.ScreenHelpers;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import inbox.InboxUnreadStore;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import notifications.NotificationsRepository;
 
 import app.chat2.ChatSocketClient;
-
-import scheduling.BackgroundDispatcher;
-
-import scope.MainDispatcherHolder;
-import scope.ScopeHandle;
 
 import app.auth.session.AuthRepository;
 import app.auth.session.AuthStatus;
@@ -26,7 +24,7 @@ import app.auth.session.AuthStatus;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ChatLifecycleObserver
-        implements androidx.lifecycle.e_2
+        implements DefaultLifecycleObserver
 {
     public final AuthRepository sessionManager;
 
@@ -40,7 +38,7 @@ public final class ChatLifecycleObserver
 
     public final InboxUnreadStore inboxUnreadStore;
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean attached;
     public volatile boolean started;
 
@@ -67,14 +65,11 @@ public final class ChatLifecycleObserver
 
         this.inboxUnreadStore = inboxUnreadStore;
 
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-
         // The coroutine scope combines a supervisor job with the main dispatcher and is owned by
         // this observer.
-        scope = CoroutineHelpers.scopeOf(
-                ScreenHelpers.plusElement(
-                        CoroutineHelpers.supervisorJob(),
-                        MainDispatcherHolder.loader.dispatcher
+        scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(
+                        Dispatchers.getMain()
                 )
         );
 
@@ -88,9 +83,8 @@ public final class ChatLifecycleObserver
     public void updateSocketConnection()
     {
         if (started
-                && ((StateCell)sessionManager
-                .authState
-                .flow)
+                && sessionManager
+                .getAuthState()
                 .getValue() == AuthStatus.AUTHORIZED
         )
         {
@@ -111,8 +105,8 @@ public final class ChatLifecycleObserver
     }
 
     @Override
-    public void i(
-            t_2 owner
+    public void onStart(
+            LifecycleOwner owner
     )
     {
         // started is set before updateSocketConnection, which reads it to decide whether to
@@ -122,28 +116,25 @@ public final class ChatLifecycleObserver
         updateSocketConnection();
 
         // The follow-up coroutine is launched only if the session is authorized at start time.
-        if (((StateCell)sessionManager
-                .authState
-                .flow)
+        if (sessionManager
+                .getAuthState()
                 .getValue() == AuthStatus.AUTHORIZED
         )
         {
-            CoroutineHelpers.launch(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new ConnectWhenAuthorized(
-                            this,
-                            null
-                    ),
-                    3
+                            this
+                    )
             );
         }
     }
 
     @Override
-    public void m(
-            t_2 owner
+    public void onStop(
+            LifecycleOwner owner
     )
     {
         // Clearing started first means any later updateSocketConnection call disconnects instead

@@ -7,12 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import compat.NotificationBuilder;
-import compat.NotificationManagerWrapper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import lang.ResultFailures;
-
-import permissions.Permissions;
+import kotlin.ResultKt;
 
 import ru.dorrarix.app.MainActivity;
 
@@ -43,13 +42,12 @@ public final class LocalNotifier
     {
         Context context = this.context;
 
-        NotificationManagerWrapper notificationManagerCompat = new NotificationManagerWrapper(
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(
                 context
         );
 
         // The method returns silently when the user has disabled notifications for the app.
         if (!notificationManagerCompat
-                .manager
                 .areNotificationsEnabled()
         )
         {
@@ -60,7 +58,7 @@ public final class LocalNotifier
         // silently.
         if (Build.VERSION.SDK_INT >= 33)
         {
-            if (Permissions.check(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.POST_NOTIFICATIONS"
             ) != 0
@@ -92,18 +90,18 @@ public final class LocalNotifier
                 201326592
         );
 
-        NotificationBuilder notification = new NotificationBuilder(
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(
                 context,
                 channelId
         );
 
-        notification.notification.icon = 2131165294;
+        notification.setSmallIcon(2131165294);
 
-        notification.contentTitle = NotificationBuilder.limitLength(
+        notification.setContentTitle(
                 title
         );
 
-        notification.contentText = NotificationBuilder.limitLength(
+        notification.setContentText(
                 body
         );
 
@@ -111,9 +109,9 @@ public final class LocalNotifier
                 true
         );
 
-        notification.contentIntent = pendingIntent;
+        notification.setContentIntent(pendingIntent);
 
-        notification.priority = 1;
+        notification.setPriority(1);
 
         Notification build = notification.build();
 
@@ -128,7 +126,7 @@ public final class LocalNotifier
         }
         catch (Throwable th)
         {
-            ResultFailures.createFailure(
+            ResultKt.createFailure(
                     th
             );
         }

@@ -2,22 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import continuation.ContinuationHandle;
-
-import flow.StateCell;
-import flow.ValueCollector;
-
-import image.ImagePainter;
-import image.PainterState;
-
-import inbox.InboxUnreadStore;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import lang.FunctionType;
-import lang.UnitValue;
-
-import realtime.ChatEvent;
+import app.chat2.ChatEvent;
 import app.chat2.InboxUpdated;
 import app.chat2.MatchNew;
 import app.chat2.MessageDeleted;
@@ -25,18 +10,26 @@ import app.chat2.MessageNew;
 import app.chat2.MessageRead;
 import app.chat2.MessageUpdated;
 
-import reference.AdaptedReference;
-import reference.FunctionDelegateHolder;
+import inbox.InboxUnreadStore;
 
-import text.StringChecks;
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind 0 adapts a ChatLifecycleObserver, and any other kind adapts an ImagePainter.
- * getFunctionDelegate and emit must agree on this mapping.
+ * kind 0 adapts a ChatLifecycleObserver (its socket events become unread counts and
+ * notifications). getFunctionDelegate and emit must agree on this mapping.
  */
 public final class ReferenceAdapter
-        implements ValueCollector,
-        FunctionDelegateHolder
+        implements FlowCollector<Object>,
+        FunctionAdapter
 {
     public final int kind;
 
@@ -51,38 +44,27 @@ public final class ReferenceAdapter
     }
 
     @Override
-    public FunctionType getFunctionDelegate()
+    public Function<?> getFunctionDelegate()
     {
         switch (kind)
         {
             case 0:
-            {
-                return new AdaptedReference(
-                        2,
-                        4,
-                        ChatLifecycleObserver.class,
-                        (ChatLifecycleObserver)target,
-                        "onSocketEvent",
-                        "onSocketEvent(Lru/dorrarix/app/core/realtime/ChatSocketEvent;)V"
-                );
-            }
-
             default:
             {
-                return new AdaptedReference(
+                return new AdaptedFunctionReference(
                         2,
-                        4,
-                        ImagePainter.class,
-                        (ImagePainter)target,
-                        "updateState",
-                        "updateState(Lcoil/compose/AsyncImagePainter$State;)V"
+                        (ChatLifecycleObserver)target,
+                        ChatLifecycleObserver.class,
+                        "onSocketEvent",
+                        "onSocketEvent(Lru/dorrarix/app/core/realtime/ChatSocketEvent;)V",
+                        4
                 );
             }
         }
     }
 
     /**
-     * Equality rests only on the function delegates, so it follows AdaptedReference.equals.
+     * Equality rests only on the function delegates, so it follows AdaptedFunctionReference.equals.
      * hashCode uses the same delegate to stay consistent with it.
      */
     @Override
@@ -92,16 +74,16 @@ public final class ReferenceAdapter
         {
             case 0:
             {
-                return other instanceof ValueCollector
-                        && other instanceof FunctionDelegateHolder
-                        && getFunctionDelegate().equals(((FunctionDelegateHolder)other).getFunctionDelegate());
+                return other instanceof FlowCollector
+                        && other instanceof FunctionAdapter
+                        && getFunctionDelegate().equals(((FunctionAdapter)other).getFunctionDelegate());
             }
 
             default:
             {
-                return other instanceof ValueCollector
-                        && other instanceof FunctionDelegateHolder
-                        && getFunctionDelegate().equals(((FunctionDelegateHolder)other).getFunctionDelegate());
+                return other instanceof FlowCollector
+                        && other instanceof FunctionAdapter
+                        && getFunctionDelegate().equals(((FunctionAdapter)other).getFunctionDelegate());
             }
         }
     }
@@ -126,12 +108,13 @@ public final class ReferenceAdapter
     @Override
     public Object emit(
             Object value,
-            ContinuationHandle continuation)
+            Continuation<? super Unit> continuation)
     {
-        // emit always returns UnitValue.instance.
+        // emit always returns Unit.INSTANCE.
         switch (kind)
         {
             case 0:
+            default:
             {
                 ChatEvent event = (ChatEvent)value;
 
@@ -148,7 +131,7 @@ public final class ReferenceAdapter
                             $this.foregroundChat.matchId
                     ))
                     {
-                        StateCell u_unreadCount = $this
+                        MutableStateFlow<Integer> u_unreadCount = $this
                                 .notificationsRepository
                                 .unreadCount;
 
@@ -158,8 +141,7 @@ public final class ReferenceAdapter
                                 .getValue())
                                 .intValue();
 
-                        u_unreadCount.updateState(
-                                null,
+                        u_unreadCount.setValue(
                                 i + 1
                         );
 
@@ -192,7 +174,7 @@ public final class ReferenceAdapter
                         $this
                                 .inboxUnreadStore
                                 .updates
-                                .tryEmit(UnitValue.instance);
+                                .tryEmit(Unit.INSTANCE);
                     }
                 }
                 else if (event instanceof MessageNew)
@@ -201,13 +183,13 @@ public final class ReferenceAdapter
 
                     // Null or blank match ids produce no count change and no notification.
                     if (matchId != null
-                            && !StringChecks.isBlank(matchId)
+                            && !StringsKt.isBlank(matchId)
                             && !matchId.equals
                             ($this.foregroundChat.matchId
                             )
                     )
                     {
-                        StateCell u_unreadCount = $this
+                        MutableStateFlow<Integer> u_unreadCount = $this
                                 .notificationsRepository
                                 .unreadCount;
 
@@ -215,8 +197,7 @@ public final class ReferenceAdapter
                                 .getValue())
                                 .intValue();
 
-                        u_unreadCount.updateState(
-                                null,
+                        u_unreadCount.setValue(
                                 i + 1
                         );
 
@@ -249,7 +230,7 @@ public final class ReferenceAdapter
                         $this
                                 .inboxUnreadStore
                                 .updates
-                                .tryEmit(UnitValue.instance);
+                                .tryEmit(Unit.INSTANCE);
                     }
                 }
                 else if (event instanceof MessageUpdated
@@ -257,7 +238,7 @@ public final class ReferenceAdapter
                 )
                 {
                     // Edits and deletions only signal the inbox and leave the unread count alone.
-                    $this.inboxUnreadStore.updates.tryEmit(UnitValue.instance);
+                    $this.inboxUnreadStore.updates.tryEmit(Unit.INSTANCE);
                 }
                 else if (!(event instanceof MessageRead))
                 {
@@ -275,7 +256,7 @@ public final class ReferenceAdapter
 
                         inboxUnreadStore
                                 .updates
-                                .tryEmit(UnitValue.instance);
+                                .tryEmit(Unit.INSTANCE);
                     }
                     else
                     {
@@ -283,16 +264,7 @@ public final class ReferenceAdapter
                     }
                 }
 
-                return UnitValue.instance;
-            }
-
-            default:
-            {
-                PainterState state = (PainterState)value;
-
-                ((ImagePainter)target).updateState(state);
-
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

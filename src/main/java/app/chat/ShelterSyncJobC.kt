@@ -6,7 +6,7 @@ class ShelterSyncJobC(
     suspend fun run() {
         with(observer) {
             // Suspends until the client flow completes; each emission reaches ReferenceAdapter.
-            socketService.client.collect(ReferenceAdapter(0, observer))
+            socketService.eventStream.collect(ReferenceAdapter(0, observer))
         }
     }
 }

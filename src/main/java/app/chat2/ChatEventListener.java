@@ -1,11 +1,10 @@
 package app.chat2;
 
-import C5.m_2;
-import C5.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import Q5.k_2;
-
-import app.flow.I;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import modifiersutil.ComparableUtils;
 
@@ -53,94 +52,85 @@ public final class ChatEventListener implements Emitter.Listener {
                     }
                     return;
                 case 1:
-                    k_2.c(objArr);
-                    Object objFirst = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient = this.client;
                     chatSocketClient.getClass();
                     // A first argument that does not convert to a string is ignored.
                     String strAsString = ComparableUtils.asString(objFirst);
                     if (strAsString != null) {
-                        Object result;
+                        MessageDto result;
                         // Decode errors are caught here, so a malformed message never reaches the
-                        // outer rethrow.
+                        // outer rethrow; it is dropped.
                         try {
-                            result = (MessageDto) chatSocketClient.json.a(strAsString, MessageDto.Companion.serializer());
+                            result = chatSocketClient.json.decodeFromString(MessageDto.Companion.serializer(), strAsString);
                         } catch (Throwable e) {
-                            result = C5.a_2.b(e);
+                            result = null;
                         }
-                        if (!(result instanceof m_2)) {
-                            chatSocketClient.events.l(new MessageNew((MessageDto) result));
-                        }
-                        if (n_2.a(result) != null) {
-                            I3.j_2.C(new Object[0]);
+                        if (result != null) {
+                            chatSocketClient.events.tryEmit(new MessageNew(result));
                         }
                     }
                     return;
                 // Cases 2 and 3 decode exactly like case 1 and differ only in the event emitted.
                 case 2:
-                    k_2.c(objArr);
-                    Object objFirst2 = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst2 = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient2 = this.client;
                     chatSocketClient2.getClass();
                     String strAsString2 = ComparableUtils.asString(objFirst2);
                     if (strAsString2 != null) {
-                        Object result2;
+                        MessageDto result2;
                         try {
-                            result2 = (MessageDto) chatSocketClient2.json.a(strAsString2, MessageDto.Companion.serializer());
+                            result2 = chatSocketClient2.json.decodeFromString(MessageDto.Companion.serializer(), strAsString2);
                         } catch (Throwable e) {
-                            result2 = C5.a_2.b(e);
+                            result2 = null;
                         }
-                        if (!(result2 instanceof m_2)) {
-                            chatSocketClient2.events.l(new MessageUpdated((MessageDto) result2));
-                        }
-                        if (n_2.a(result2) != null) {
-                            I3.j_2.C(new Object[0]);
+                        if (result2 != null) {
+                            chatSocketClient2.events.tryEmit(new MessageUpdated(result2));
                         }
                     }
                     return;
                 case 3:
-                    k_2.c(objArr);
-                    Object objFirst3 = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst3 = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient3 = this.client;
                     chatSocketClient3.getClass();
                     String strAsString3 = ComparableUtils.asString(objFirst3);
                     if (strAsString3 != null) {
-                        Object result3;
+                        MessageDto result3;
                         try {
-                            result3 = (MessageDto) chatSocketClient3.json.a(strAsString3, MessageDto.Companion.serializer());
+                            result3 = chatSocketClient3.json.decodeFromString(MessageDto.Companion.serializer(), strAsString3);
                         } catch (Throwable e) {
-                            result3 = C5.a_2.b(e);
+                            result3 = null;
                         }
-                        if (!(result3 instanceof m_2)) {
-                            chatSocketClient3.events.l(new MessageDeleted((MessageDto) result3));
-                        }
-                        if (n_2.a(result3) != null) {
-                            I3.j_2.C(new Object[0]);
+                        if (result3 != null) {
+                            chatSocketClient3.events.tryEmit(new MessageDeleted(result3));
                         }
                     }
                     return;
                 case 4:
-                    k_2.c(objArr);
-                    Object objFirst4 = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst4 = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient4 = this.client;
                     chatSocketClient4.getClass();
                     // Payloads other than a JSONObject are dropped.
                     JSONObject jSONObject = objFirst4 instanceof JSONObject ? (JSONObject) objFirst4 : null;
                     if (jSONObject != null) {
-                        I eventFlow = chatSocketClient4.events;
+                        MutableSharedFlow eventFlow = chatSocketClient4.events;
                         // optString never returns null: an absent matchId becomes an empty string.
                         String strOptString = jSONObject.optString("matchId");
-                        k_2.e("optString(...)", strOptString);
+                        Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                         String strOptString2 = jSONObject.optString("userId");
-                        k_2.c(strOptString2);
-                        String str2 = Y5.j_2.t0(strOptString2) ? null : strOptString2;
-                        eventFlow.l(new MessageRead(strOptString, str2));
+                        Intrinsics.checkNotNull(strOptString2);
+                        String str2 = StringsKt.isBlank(strOptString2) ? null : strOptString2;
+                        eventFlow.tryEmit(new MessageRead(strOptString, str2));
                         return;
                     }
                     return;
                 case 5:
-                    k_2.c(objArr);
-                    Object objFirst5 = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst5 = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient5 = this.client;
                     chatSocketClient5.getClass();
                     JSONObject jSONObject2 = objFirst5 instanceof JSONObject ? (JSONObject) objFirst5 : null;
@@ -148,18 +138,18 @@ public final class ChatEventListener implements Emitter.Listener {
                         // A missing id reads as an empty string; match:new is forwarded only when
                         // the id is kept by the check below.
                         String strOptString3 = jSONObject2.optString("id");
-                        k_2.c(strOptString3);
-                        String str3 = Y5.j_2.t0(strOptString3) ? null : strOptString3;
+                        Intrinsics.checkNotNull(strOptString3);
+                        String str3 = StringsKt.isBlank(strOptString3) ? null : strOptString3;
                         if (str3 != null) {
-                            chatSocketClient5.events.l(new MatchNew(str3));
+                            chatSocketClient5.events.tryEmit(new MatchNew(str3));
                             return;
                         }
                         return;
                     }
                     return;
                 default:
-                    k_2.c(objArr);
-                    Object objFirst6 = D5.k_2.O0(objArr);
+                    Intrinsics.checkNotNull(objArr);
+                    Object objFirst6 = ArraysKt.firstOrNull(objArr);
                     ChatSocketClient chatSocketClient6 = this.client;
                     chatSocketClient6.getClass();
                     JSONObject jSONObject3 = objFirst6 instanceof JSONObject ? (JSONObject) objFirst6 : null;
@@ -169,7 +159,7 @@ public final class ChatEventListener implements Emitter.Listener {
                         // {} gives nothing.
                         int iOptInt = jSONObject3.optInt("totalUnreadCount", -1);
                         if (iOptInt >= 0) {
-                            chatSocketClient6.events.l(new InboxUpdated(iOptInt));
+                            chatSocketClient6.events.tryEmit(new InboxUpdated(iOptInt));
                         }
                         return;
                     }

@@ -1,21 +1,26 @@
 package app.chat2;
 
-import D5.C_2;
-
-import Q5.k_2;
-
 import app.cache2.TokenCache;
-
-import app.flow.D_2;
-import app.flow.J_2;
-
-import t6.I;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.URI;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds at most one socket. connect and reconnect are synchronized; disconnect is not synchronized
@@ -25,18 +30,22 @@ public final class ChatSocketClient {
     public Socket socket;
     public String matchId;
     public final TokenCache tokenCache;
-    public final q6.c_2 json;
-    public final I okHttpClient;
-    public final app.flow.I events = J_2.b(0, 64, d6.a_2.DROP_OLDEST, 1);
-    public final D_2 eventStream = new D_2(this.events);
+    public final Json json;
+    public final OkHttpClient okHttpClient;
+    /** The server's base URL (the app's setting); the socket is its /chat namespace. */
+    public final String baseUrl;
+    public final MutableSharedFlow<ChatEvent> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<ChatEvent> eventStream = FlowKt.asSharedFlow(this.events);
 
-    public ChatSocketClient(TokenCache tokenCache, q6.c_2 json, I httpClient) {
-        k_2.f("tokenCache", tokenCache);
-        k_2.f("json", json);
-        k_2.f("okHttpClient", httpClient);
+    public ChatSocketClient(TokenCache tokenCache, Json json, OkHttpClient httpClient, String baseUrl) {
+        Intrinsics.checkNotNullParameter(tokenCache, "tokenCache");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.tokenCache = tokenCache;
         this.json = json;
         this.okHttpClient = httpClient;
+        this.baseUrl = baseUrl;
     }
 
     public final synchronized void connect() {
@@ -54,13 +63,13 @@ public final class ChatSocketClient {
             IO.Options options = new IO.Options();
             options.path = "/socket.io/";
             // The token is read once into the handshake; a changed token needs reconnect.
-            options.auth = C_2.i0(new C5.k_2("token", str));
+            options.auth = MapsKt.mapOf(new Pair("token", str));
             options.reconnection = true;
             options.transports = new String[]{"polling", "websocket"};
             options.callFactory = this.okHttpClient;
             options.webSocketFactory = this.okHttpClient;
             // Strip trailing '/' characters from the base URL
-            CharSequence charSequence = "https://api.petchat.example";
+            CharSequence charSequence = this.baseUrl;
             char[] cArr = {'/'};
             int length = charSequence.length() - 1;
             while (true) {
@@ -120,7 +129,7 @@ public final class ChatSocketClient {
 
     public final synchronized void reconnect() {
         String str = this.tokenCache.accessToken;
-        if (str == null || Y5.j_2.t0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             disconnect();
         } else if (this.socket != null) {
             // With a token, only an existing socket is rebuilt; matchId is carried over so the new

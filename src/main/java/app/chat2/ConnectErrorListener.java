@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.socket.emitter.Emitter;
 
@@ -10,7 +10,7 @@ import io.socket.emitter.Emitter;
 public final class ConnectErrorListener implements Emitter.Listener {
     @Override
     public final void call(Object[] objArr) {
-        k_2.c(objArr);
-        I3.j_2.v(new Object[]{D5.k_2.O0(objArr)});
+        Intrinsics.checkNotNull(objArr);
+        // The error itself is not used: the stripped log call that took it does nothing.
     }
 }

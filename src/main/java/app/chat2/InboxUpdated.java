@@ -1,7 +1,5 @@
 package app.chat2;
 
-import O2.a_2;
-
 /**
  * Equality and hash use only the unread total. The socket listener creates it only with a total of
  * zero or more.
@@ -29,6 +27,6 @@ public final class InboxUpdated implements ChatEvent {
     }
 
     public final String toString() {
-        return a_2.k(new StringBuilder("InboxUpdated(totalUnreadCount="), this.totalUnreadCount, ")");
+        return new StringBuilder("InboxUpdated(totalUnreadCount=").append(this.totalUnreadCount).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.chat2;
 
-import O.e0_2;
-
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchNew implements ChatEvent {
     public final String matchId;
@@ -23,7 +21,7 @@ public final class MatchNew implements ChatEvent {
             return false;
         }
         MatchNew matchNew = (MatchNew) obj;
-        return k_2.a(this.matchId, matchNew.matchId);
+        return Intrinsics.areEqual(this.matchId, matchNew.matchId);
     }
 
     public final int hashCode() {
@@ -31,6 +29,6 @@ public final class MatchNew implements ChatEvent {
     }
 
     public final String toString() {
-        return e0_2.m(new StringBuilder("MatchNew(matchId="), this.matchId, ")");
+        return new StringBuilder("MatchNew(matchId=").append(this.matchId).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.dorrarix.app.core.network.models.MessageDto;
 
@@ -12,7 +12,7 @@ public final class MessageDeleted implements ChatEvent {
     public final MessageDto message;
 
     public MessageDeleted(MessageDto message) {
-        k_2.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +24,7 @@ public final class MessageDeleted implements ChatEvent {
             return false;
         }
         MessageDeleted messageDeleted = (MessageDeleted) obj;
-        return k_2.a(this.message, messageDeleted.message);
+        return Intrinsics.areEqual(this.message, messageDeleted.message);
     }
 
     public final int hashCode() {

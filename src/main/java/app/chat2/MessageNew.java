@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.dorrarix.app.core.network.models.MessageDto;
 
@@ -12,7 +12,7 @@ public final class MessageNew implements ChatEvent {
     public final MessageDto message;
 
     public MessageNew(MessageDto messageDto) {
-        k_2.f("message", messageDto);
+        Intrinsics.checkNotNullParameter(messageDto, "message");
         this.message = messageDto;
     }
 
@@ -24,7 +24,7 @@ public final class MessageNew implements ChatEvent {
             return false;
         }
         MessageNew messageNew = (MessageNew) obj;
-        return k_2.a(this.message, messageNew.message);
+        return Intrinsics.areEqual(this.message, messageNew.message);
     }
 
     public final int hashCode() {

@@ -1,8 +1,6 @@
 package app.chat2;
 
-import O.e0_2;
-
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageRead implements ChatEvent {
     public final String matchId;
@@ -24,7 +22,7 @@ public final class MessageRead implements ChatEvent {
             return false;
         }
         MessageRead messageRead = (MessageRead) obj;
-        return k_2.a(this.matchId, messageRead.matchId) && k_2.a(this.userId, messageRead.userId);
+        return Intrinsics.areEqual(this.matchId, messageRead.matchId) && Intrinsics.areEqual(this.userId, messageRead.userId);
     }
 
     public final int hashCode() {
@@ -38,6 +36,6 @@ public final class MessageRead implements ChatEvent {
         StringBuilder sb = new StringBuilder("MessageRead(matchId=");
         sb.append(this.matchId);
         sb.append(", userId=");
-        return e0_2.m(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import n0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Describes one tab. MainTabsContent selects and routes tabs by id alone, while equals and
@@ -9,9 +9,9 @@ import n0.e_2;
 public final class MainTab {
     public final String id;
     public final int labelRes;
-    public final e_2 icon;
+    public final ImageVector icon;
 
-    public MainTab(String id, int labelRes, e_2 icon) {
+    public MainTab(String id, int labelRes, ImageVector icon) {
         this.id = id;
         this.labelRes = labelRes;
         this.icon = icon;
@@ -44,7 +44,7 @@ public final class MainTab {
         int idHash = id.hashCode() * 31;
         // The hash is built from the same three fields equals compares, so equal tabs get equal
         // hashes.
-        int combined = o.i_2.b(this.labelRes, idHash, 31);
+        int combined = (idHash + Integer.hashCode(this.labelRes)) * 31;
         return icon.hashCode() + combined;
     }
 

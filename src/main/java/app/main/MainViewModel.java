@@ -1,19 +1,24 @@
 package app.main;
 
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthRepositoryImpl;
 import app.auth.session.AuthRepository;
-import app.cache2.AppPreferences;
+import app.auth.session.AuthStatus;
+import app.cache2.UserPreferences;
 import app.navigation.serializers.SessionHolder;
 import app.quiz.NavigationFlags;
 
-import b6.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.E_2;
-import app.flow.J_2;
-import app.flow.U_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the main screen state. uiState changes only through the compare-and-set loops in
@@ -22,31 +27,30 @@ import app.flow.U_2;
 public final class MainViewModel extends ViewModel {
     public final AuthRepository sessionManager;
     public final AuthRepositoryImpl authRepository;
-    public final AppPreferences preferences;
+    public final UserPreferences preferences;
     public final SessionHolder pendingDeepLinkStore;
     public final NavigationFlags quizNavigationStore;
-    public final U_2 uiState;
-    public final E_2 uiStateFlow;
+    public final MutableStateFlow<AuthState> uiState;
+    public final StateFlow<AuthState> uiStateFlow;
 
-    public MainViewModel(AuthRepository sessionManager, AuthRepositoryImpl authRepository, AppPreferences preferences,
+    public MainViewModel(AuthRepository sessionManager, AuthRepositoryImpl authRepository, UserPreferences preferences,
             SessionHolder pendingDeepLinkStore, NavigationFlags quizNavigationStore) {
-        Q5.k_2.f("sessionManager", sessionManager);
-        Q5.k_2.f("authRepository", authRepository);
-        Q5.k_2.f("preferences", preferences);
-        Q5.k_2.f("pendingDeepLinkStore", pendingDeepLinkStore);
-        Q5.k_2.f("quizNavigationStore", quizNavigationStore);
         super();
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(pendingDeepLinkStore, "pendingDeepLinkStore");
+        Intrinsics.checkNotNullParameter(quizNavigationStore, "quizNavigationStore");
         this.sessionManager = sessionManager;
         this.authRepository = authRepository;
         this.preferences = preferences;
         this.pendingDeepLinkStore = pendingDeepLinkStore;
         this.quizNavigationStore = quizNavigationStore;
-        // Mask 31 sets all five bits, so every AuthState field takes its declared default and the
-        // passed values are ignored.
-        this.uiState = J_2.c(new AuthState(false, null, false, false, 31));
-        this.uiStateFlow = new E_2(uiState);
+        // Every AuthState field starts at its declared default.
+        this.uiState = StateFlowKt.MutableStateFlow(new AuthState(false, AuthStatus.LOADING, false, false, null));
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
         // Started last, so MainViewModel2 sees uiState and all the stores already assigned when it
         // begins collecting.
-        C_2.r(O_2.k(this), null, null, new MainViewModel2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel2(this));
     }
 }

@@ -22,7 +22,7 @@ private suspend fun CoroutineScope.userStatusContinuation(authViewModel: MainVie
   // above.
   authViewModel.uiState.value = AuthState(
     ready = true,
-    authState = authViewModel.sessionManager.authState.value,
+    status = authViewModel.sessionManager.authState.value,
     onboardingCompleted = ready,
     showQuizOnLaunch = loggedIn,
   )
@@ -38,6 +38,13 @@ private suspend fun CoroutineScope.userStatusContinuation(authViewModel: MainVie
     authViewModel.preferences.onboardingCompleted.collect(StateUpdateCollector(2, authViewModel))
   }
   launch {
-    authViewModel.pendingDeepLinkStore.pendingDeepLink.collect(StateUpdateCollector(3, authViewModel))
+    authViewModel.pendingDeepLinkStore.pendingUri.collect(StateUpdateCollector(3, authViewModel))
+  }
+}
+
+/** The start gate's init coroutine (MainViewModel launches it); its body is userStatusContinuation. */
+class MainViewModel2(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    scope.userStatusContinuation(viewModel)
   }
 }

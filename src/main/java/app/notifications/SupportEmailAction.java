@@ -1,16 +1,15 @@
 package app.notifications;
 
-import K.L3_2;
-
-import O.Y_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.O_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import app.auth2.FinishCoroutine;
+import app.auth2.FlowCollectCoroutine;
 import app.auth2.PreferencesViewModel;
 import app.onboarding.NextPageCoroutine;
 import app.helpers.AppHelpers;
@@ -18,20 +17,30 @@ import app.helpers.AppHelpers;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fields mean different things per kind. For kind 0, viewModel holds the snackbar state and
  * callback the fallback message. For kind 1 they hold the preferences view model and the action
  * run after finishing.
  */
-public final class SupportEmailAction implements P5.a_2 {
+public final class SupportEmailAction implements Function0<Unit> {
     public final int kind;
     public final Object source;
-    public final g6.c_2 scope;
+    public final CoroutineScope scope;
     public final Object data;
     public final Object viewModel;
     public final Object callback;
 
-    public SupportEmailAction(L3_2 snackbarState, Y_2 emailState, Context context, g6.c_2 scope, String message) {
+    public SupportEmailAction(SnackbarHostState snackbarState, MutableState emailState, Context context, CoroutineScope scope, String message) {
         this.kind = 0;
         this.source = context;
         this.scope = scope;
@@ -40,8 +49,8 @@ public final class SupportEmailAction implements P5.a_2 {
         this.callback = message;
     }
 
-    public SupportEmailAction(x.d_2 pagerState, List list, g6.c_2 scope, PreferencesViewModel preferencesViewModel,
-            P5.a_2 actionFunction) {
+    public SupportEmailAction(PagerState pagerState, List list, CoroutineScope scope, PreferencesViewModel preferencesViewModel,
+            Function0 actionFunction) {
         this.kind = 1;
         this.source = pagerState;
         this.data = list;
@@ -51,14 +60,14 @@ public final class SupportEmailAction implements P5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 {
-                    String accountEmail = (String) ((Y_2) data).getValue();
+                    String accountEmail = (String) ((MutableState) data).getValue();
                     Context context = (Context) this.source;
-                    // When t0 holds for the stored email, a resource string is used in its place.
-                    if (Y5.j_2.t0(accountEmail)) {
+                    // A blank stored email is replaced by a resource string.
+                    if (StringsKt.isBlank(accountEmail)) {
                         accountEmail = context.getString(2131690042);
                     }
                     String bodyFormat = context.getString(2131690040);
@@ -67,38 +76,38 @@ public final class SupportEmailAction implements P5.a_2 {
                     String body = String.format(bodyFormat, Arrays.copyOf(new Object[]{accountEmail, "0.2.1"}, 2));
                     String address = context.getString(2131690039);
                     String subject = context.getString(2131690041);
-                    String encodedSubject = AppHelpers.encodeUriComponent(subject);
-                    String encodedBody = AppHelpers.encodeUriComponent(body);
+                    String encodedSubject = AppHelpers.INSTANCE.urlEncode(subject);
+                    String encodedBody = AppHelpers.INSTANCE.urlEncode(body);
                     // Subject and body are encoded separately, so their characters cannot end the
                     // query early.
-                    Uri uri = Uri.parse(O2.a_2.n("mailto:", address, "?subject=", encodedSubject, "&body=")
-                            .append(encodedBody).toString());
+                    Uri uri = Uri.parse(new StringBuilder("mailto:").append(address).append("?subject=").append(encodedSubject)
+                            .append("&body=").append(encodedBody).toString());
                     // SENDTO with a mailto: URI limits matches to apps that handle that scheme.
                     Intent intent = new Intent("android.intent.action.SENDTO", uri);
                     // No mail app available: show a message instead.
                     if (intent.resolveActivity(context.getPackageManager()) == null) {
-                        SnackbarCoroutine dialog = new SnackbarCoroutine((L3_2) this.viewModel, (String) callback, null);
-                        b6.C_2.r(scope, null, null, dialog, 3);
+                        SnackbarCoroutine dialog = new SnackbarCoroutine((SnackbarHostState) this.viewModel, (String) callback);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dialog);
                     } else {
                         context.startActivity(intent);
                     }
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    x.d_2 pagerState = (x.d_2) this.source;
-                    // Only when the pager's current page equals e0 of the list does it finish and
-                    // run the callback. Any other page advances instead.
-                    if (pagerState.j() == D5.m_2.e0((List) data)) {
+                    PagerState pagerState = (PagerState) this.source;
+                    // Only on the last page does it finish and run the callback. Any other page
+                    // advances instead.
+                    if (pagerState.getCurrentPage() == CollectionsKt.getLastIndex((List) data)) {
                         PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.viewModel;
-                        b6.C_2.r(O_2.k(preferencesViewModel), null, null,
-                                new FinishCoroutine(preferencesViewModel, null), 3);
-                        ((P5.a_2) callback).b();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(preferencesViewModel), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new FlowCollectCoroutine(preferencesViewModel));
+                        ((Function0) callback).invoke();
                     } else {
-                        NextPageCoroutine nextPage = new NextPageCoroutine(pagerState, null);
-                        b6.C_2.r(scope, null, null, nextPage, 3);
+                        NextPageCoroutine nextPage = new NextPageCoroutine(pagerState);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextPage);
                     }
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

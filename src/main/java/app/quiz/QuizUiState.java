@@ -3,6 +3,9 @@ package app.quiz;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import quizlogic.QuizQuestions;
 
 import ru.dorrarix.app.core.network.ApiError;
@@ -27,9 +30,9 @@ public final class QuizUiState {
     public final SeekerQuizQuestionDto currentQuestion;
 
     public QuizUiState(boolean isLoading, boolean isSaving, int step, List questions, Map answers, List cityNames, String disclaimer, ApiError error, boolean finished, QuizAnswerState exitMode) {
-        Q5.k_2.f("questions", questions);
-        Q5.k_2.f("answers", answers);
-        Q5.k_2.f("cityNames", cityNames);
+        Intrinsics.checkNotNullParameter(questions, "questions");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(cityNames, "cityNames");
         this.isLoading = isLoading;
         this.isSaving = isSaving;
         this.step = step;
@@ -44,7 +47,7 @@ public final class QuizUiState {
         List list = QuizQuestions.visibleQuestions(questions, answers);
         this.questionAnswerPairs = list;
         // step indexes the visible list, not the full questions list.
-        this.currentQuestion = (SeekerQuizQuestionDto) D5.l_2.y0(step, list);
+        this.currentQuestion = (SeekerQuizQuestionDto) CollectionsKt.getOrNull(list, step);
     }
 
     /**
@@ -84,19 +87,19 @@ public final class QuizUiState {
         if (this.step != that.step) {
             return false;
         }
-        if (!Q5.k_2.a(this.questions, that.questions)) {
+        if (!Intrinsics.areEqual(this.questions, that.questions)) {
             return false;
         }
-        if (!Q5.k_2.a(this.answers, that.answers)) {
+        if (!Intrinsics.areEqual(this.answers, that.answers)) {
             return false;
         }
-        if (!Q5.k_2.a(this.cityNames, that.cityNames)) {
+        if (!Intrinsics.areEqual(this.cityNames, that.cityNames)) {
             return false;
         }
-        if (!Q5.k_2.a(this.disclaimer, that.disclaimer)) {
+        if (!Intrinsics.areEqual(this.disclaimer, that.disclaimer)) {
             return false;
         }
-        if (!Q5.k_2.a(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         if (this.finished != that.finished) {
@@ -146,9 +149,9 @@ public final class QuizUiState {
         error = (mask & 0x80) != 0 ? quizUiState.error : error;
         finished = (mask & 0x100) != 0 ? quizUiState.finished : finished;
         exitMode = (mask & 0x200) != 0 ? quizUiState.exitMode : exitMode;
-        Q5.k_2.f("questions", questions);
-        Q5.k_2.f("answers", answers);
-        Q5.k_2.f("cityNames", cityNames);
+        Intrinsics.checkNotNullParameter(questions, "questions");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(cityNames, "cityNames");
         QuizUiState copy = new QuizUiState(isLoading, isSaving, step, questions, answers, cityNames, disclaimer, error, finished, exitMode);
         return copy;
     }

@@ -1,16 +1,18 @@
 package app.auth.session
 
 import android.util.Base64
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.cache2.ClearUserPrefsLambda
 import app.cache2.SecureTokenStore
 import app.cache2.UserPreferences
-import app.cache2.getDataStore2
+import app.cache2.UserPreferencesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import prefs.edit
 import ru.dorrarix.app.core.network.models.UserDto
 
 /**
@@ -19,7 +21,7 @@ import ru.dorrarix.app.core.network.models.UserDto
  */
 class AuthRepository(
     private val tokenStorage: SecureTokenStore,
-    private val preferences: UserPreferences
+    val preferences: UserPreferences
 ) {
     private val authStateFlow = MutableStateFlow(AuthStatus.LOADING)
     val authState: StateFlow<AuthStatus> = authStateFlow.asStateFlow()
@@ -65,7 +67,7 @@ class AuthRepository(
 
     suspend fun hasToken(): Boolean {
         // The in-memory token is used first. Storage is read on IO only when the cache has none.
-        val token = tokenStorage.tokenCache.token ?: withContext(Dispatchers.IO) { tokenStorage.readToken() }
+        val token = tokenStorage.tokenCache.accessToken ?: withContext(Dispatchers.IO) { tokenStorage.readToken() }
         return !token.isNullOrBlank()
     }
 
@@ -73,7 +75,7 @@ class AuthRepository(
         // Tokens are loaded before the cache is read, so the cache reflects storage.
         withContext(Dispatchers.IO) { tokenStorage.loadTokens() }
 
-        val token = tokenStorage.tokenCache.token ?:
+        val token = tokenStorage.tokenCache.accessToken ?:
         withContext(Dispatchers.IO) { tokenStorage.readToken() }
         if (!token.isNullOrBlank()) {
             parseToken(token)
@@ -88,8 +90,10 @@ class AuthRepository(
 
     suspend fun logout() {
         tokenStorage.runInBackground()
-        // Clears the whole preferences DataStore, not only the pending phone.
-        preferences.context.getDataStore2().edit { it.clear() }
+        // Clears the pending e-mail and the legacy token keys; the onboarding flag stays.
+        @Suppress("UNCHECKED_CAST")
+        UserPreferencesKt.getDataStore(preferences.context)
+            .edit(ClearUserPrefsLambda(2, null) as suspend (MutablePreferences) -> Unit)
         clearSession()
         authStateFlow.value = AuthStatus.UNAUTHORIZED
     }

@@ -1,21 +1,24 @@
 package app.navigation.serializers;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class Destinations {
-    public static final W.a_2 chatListComposable;
-    public static final W.a_2 forgotPasswordComposable;
-    public static final W.a_2 matchesComposable;
-    public static final W.a_2 splashComposable;
+    public static final ComposableLambda chatListComposable;
+    public static final ComposableLambda forgotPasswordComposable;
+    public static final ComposableLambda matchesComposable;
+    public static final ComposableLambda splashComposable;
 
     static {
         // Built once at class load, so every graph build reuses these four objects. Unlike the
-        // entries NavHostBuilder creates, these pass false as the last argument.
+        // entries NavHostBuilder creates, these pass false as the tracked argument.
         NavContent navContent = NavContent.firstContent;
-        splashComposable = new W.a_2(11076584, navContent, false);
+        splashComposable = ComposableLambdaKt.composableLambdaInstance(11076584, false, navContent);
         NavContent navContent2 = NavContent.secondContent;
-        forgotPasswordComposable = new W.a_2(692145635, navContent2, false);
+        forgotPasswordComposable = ComposableLambdaKt.composableLambdaInstance(692145635, false, navContent2);
         NavContent navContent3 = NavContent.thirdContent;
-        matchesComposable = new W.a_2(835516278, navContent3, false);
+        matchesComposable = ComposableLambdaKt.composableLambdaInstance(835516278, false, navContent3);
         NavContent navContent4 = NavContent.fourthContent;
-        chatListComposable = new W.a_2(-49219529, navContent4, false);
+        chatListComposable = ComposableLambdaKt.composableLambdaInstance(-49219529, false, navContent4);
     }
 }

@@ -1,16 +1,22 @@
 package app.navigation.serializers;
 
-import checks.ArgChecks;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavBackStackEntry;
 
-import components2.PetInfoKt;
+import app.onboarding.StartScreensKt;
+import app.tls.TitleBarKt;
 
-import app.tls.ScreenHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route bodies that hold no state. Kinds 0 to 3 have shared static instances. Any other kind, such
  * as the 4 used for billing, falls to the default branch and draws nothing.
  */
-public final class NavContent implements P5.g_2 {
+public final class NavContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final NavContent firstContent = new NavContent(0);
     public static final NavContent secondContent = new NavContent(1);
     public static final NavContent thirdContent = new NavContent(2);
@@ -23,55 +29,45 @@ public final class NavContent implements P5.g_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    n.h_2 scope = (n.h_2) scopeArg;
-                    K2.m_2 entry = (K2.m_2) entryArg;
-                    O.p_2 composer = (O.p_2) composerArg;
                     // Every branch, including the empty default, runs this same check before it
                     // draws.
-                    ArgChecks.check((Number) changedArg, scope, "$this$composable", entry, "it");
-                    PetInfoKt.PetInfoPlaceholder(0, composer);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    StartScreensKt.SplashScreen(composer, 0);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    n.h_2 scope = (n.h_2) scopeArg;
-                    K2.m_2 entry = (K2.m_2) entryArg;
-                    O.p_2 composer = (O.p_2) composerArg;
-                    ArgChecks.check((Number) changedArg, scope, "$this$composable", entry, "it");
-                    PetInfoKt.PetInfoContent(null, composer, 0);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    // joins with area 3: the forgot-password screen (called PetInfoKt.PetInfoContent(null,
+                    // composer, 0) here) is not in the build yet.
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    n.h_2 scope = (n.h_2) scopeArg;
-                    K2.m_2 entry = (K2.m_2) entryArg;
-                    O.p_2 composer = (O.p_2) composerArg;
-                    ArgChecks.check((Number) changedArg, scope, "$this$composable", entry, "it");
-                    // Kinds 2 and 3 draw the same title bar. They differ only in the number passed
-                    // to r0.c_2.W.
-                    ScreenHelpers.TitleBar(r0.c_2.W(2131689801, composer), null, composer, 0);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    // Kinds 2 and 3 draw the same title bar. They differ only in the string id.
+                    TitleBarKt.TitleBar(StringResources_androidKt.stringResource(2131689801, composer, 0), null, composer, 0, 2);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    n.h_2 scope = (n.h_2) scopeArg;
-                    K2.m_2 entry = (K2.m_2) entryArg;
-                    O.p_2 composer = (O.p_2) composerArg;
-                    ArgChecks.check((Number) changedArg, scope, "$this$composable", entry, "it");
-                    ScreenHelpers.TitleBar(r0.c_2.W(2131689545, composer), null, composer, 0);
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    TitleBarKt.TitleBar(StringResources_androidKt.stringResource(2131689545, composer, 0), null, composer, 0, 2);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    n.h_2 scope = (n.h_2) scopeArg;
-                    K2.m_2 entry = (K2.m_2) entryArg;
-                    O.p_2 composer = (O.p_2) composerArg;
-                    ArgChecks.check((Number) changedArg, scope, "$this$composable", entry, "it");
-                    return C5.B_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    return Unit.INSTANCE;
                 }
         }
     }

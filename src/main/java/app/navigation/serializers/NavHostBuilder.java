@@ -1,8 +1,12 @@
 package app.navigation.serializers;
 
-import K2.E_2;
-import K2.H;
-import K2.V_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import app.main.MainViewModel;
 
@@ -10,46 +14,31 @@ import app.quiz.QuizAnswerState;
 
 import app.quiz.NavigationFlags;
 
-import ru.dorrarix.app.navigation.AppRoute$Billing;
-import ru.dorrarix.app.navigation.AppRoute$Chat;
-import ru.dorrarix.app.navigation.AppRoute$ChatList;
-import ru.dorrarix.app.navigation.AppRoute$Feed;
-import ru.dorrarix.app.navigation.AppRoute$ForgotPassword;
-import ru.dorrarix.app.navigation.AppRoute$Login;
-import ru.dorrarix.app.navigation.AppRoute$Main;
-import ru.dorrarix.app.navigation.AppRoute$Matches;
-import ru.dorrarix.app.navigation.AppRoute$MyPets;
-import ru.dorrarix.app.navigation.AppRoute$Notifications;
-import ru.dorrarix.app.navigation.AppRoute$Onboarding;
-import ru.dorrarix.app.navigation.AppRoute$OrganizationDetails;
-import ru.dorrarix.app.navigation.AppRoute$PetDetails;
-import ru.dorrarix.app.navigation.AppRoute$PetForm;
-import ru.dorrarix.app.navigation.AppRoute$Profile;
-import ru.dorrarix.app.navigation.AppRoute$Quiz;
-import ru.dorrarix.app.navigation.AppRoute$Register;
-import ru.dorrarix.app.navigation.AppRoute$ResetPassword;
-import ru.dorrarix.app.navigation.AppRoute$Settings;
-import ru.dorrarix.app.navigation.AppRoute$Splash;
-import ru.dorrarix.app.navigation.AppRoute$Support;
-import ru.dorrarix.app.navigation.AppRoute$UserProfile;
-import ru.dorrarix.app.navigation.AppRoute$VerifyEmail;
-import ru.dorrarix.app.navigation.AppRoute$Welcome;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import ru.dorrarix.app.navigation.AppRoute;
 
 /**
  * Kind 0 fills a nav graph with every route. Any other kind handles leaving the quiz. Both kinds
  * read the same two fields.
  */
-public final class NavHostBuilder implements P5.c_2 {
+public final class NavHostBuilder implements Function1 {
     // 0: builds the nav graph, otherwise: handles leaving the quiz
     public final int kind;
     public final MainViewModel appState;
-    public final H navigator;
+    public final NavHostController navigator;
 
     /**
      * Navigator first selects kind 0, the graph builder. The overloads differ only in parameter
      * order, so swapping the arguments changes the behaviour.
      */
-    public NavHostBuilder(H navigator, MainViewModel appState) {
+    public NavHostBuilder(NavHostController navigator, MainViewModel appState) {
         this.kind = 0;
         this.navigator = navigator;
         this.appState = appState;
@@ -58,168 +47,185 @@ public final class NavHostBuilder implements P5.c_2 {
     /**
      * View model first selects kind 1, the quiz exit handler.
      */
-    public NavHostBuilder(MainViewModel appState, H navigator) {
+    public NavHostBuilder(MainViewModel appState, NavHostController navigator) {
         this.kind = 1;
         this.appState = appState;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 {
                     // Registers every app destination in the nav graph.
-                    E_2 navGraphBuilder = (E_2) arg;
+                    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                     // The argument must be the graph builder passed to NavHost. A different type
                     // throws ClassCastException.
-                    Q5.k_2.f("$this$NavHost", navGraphBuilder);
-                    W.a_2 splashContent = Destinations.splashComposable;
-                    V_2 navGraphState = navGraphBuilder.g;
+                    Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                    ComposableLambda splashContent = Destinations.splashComposable;
+                    NavigatorProvider navGraphState = navGraphBuilder.getProvider();
                     // Throws NullPointerException here if the builder has no navigator state,
                     // before any route is added.
                     navGraphState.getClass();
-                    // Each route repeats the same three steps: fetch the L2.i_2 navigator from the
-                    // state by class, key the route by its AppRoute class, then add the entry to
+                    // Each route repeats the same three steps: fetch the ComposeNavigator from the
+                    // provider by class, key the route by its AppRoute class, then add the entry to
                     // the builder.
-                    L2.i_2 splashNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 splashRoute = Q5.x_2.a(AppRoute$Splash.class);
-                    navGraphBuilder.d(new L2.j_2(splashNavigator, splashRoute, splashContent));
-                    H navController = this.navigator;
+                    ComposeNavigator splashNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass splashRoute = Reflection.getOrCreateKotlinClass(AppRoute.Splash.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(splashNavigator, splashRoute, MapsKt.emptyMap(), (Function4) splashContent));
+                    NavHostController navController = this.navigator;
                     // Each ScreenFactory kind appears once in this graph. Kinds 10 to 17 cover
                     // onboarding through feed, and 0 to 9 cover chat through user profile. Giving
                     // one kind to two routes makes both use the same factory kind.
                     ScreenFactory onboardingScreen = new ScreenFactory(10, navController);
-                    // The numbers passed to W.a_2 are all different. Each one stays with its own
-                    // route when entries are added or moved.
-                    W.a_2 onboardingContent = new W.a_2(-63878433, onboardingScreen, true);
-                    L2.i_2 onboardingNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 onboardingRoute = Q5.x_2.a(AppRoute$Onboarding.class);
-                    navGraphBuilder.d(new L2.j_2(onboardingNavigator, onboardingRoute, onboardingContent));
+                    // The keys passed to composableLambdaInstance are all different. Each one stays
+                    // with its own route when entries are added or moved.
+                    ComposableLambda onboardingContent = ComposableLambdaKt.composableLambdaInstance(-63878433, true, onboardingScreen);
+                    ComposeNavigator onboardingNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass onboardingRoute = Reflection.getOrCreateKotlinClass(AppRoute.Onboarding.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(onboardingNavigator, onboardingRoute, MapsKt.emptyMap(), (Function4) onboardingContent));
                     ScreenFactory welcomeScreen = new ScreenFactory(11, navController);
-                    W.a_2 welcomeContent = new W.a_2(-948614240, welcomeScreen, true);
-                    L2.i_2 welcomeNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 welcomeRoute = Q5.x_2.a(AppRoute$Welcome.class);
-                    navGraphBuilder.d(new L2.j_2(welcomeNavigator, welcomeRoute, welcomeContent));
-                    ScreenFactory loginScreen = new ScreenFactory(12, navController);
-                    W.a_2 loginContent = new W.a_2(-1833350047, loginScreen, true);
-                    L2.i_2 loginNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 loginRoute = Q5.x_2.a(AppRoute$Login.class);
-                    navGraphBuilder.d(new L2.j_2(loginNavigator, loginRoute, loginContent));
-                    ScreenFactory registerScreen = new ScreenFactory(13, navController);
-                    W.a_2 registerContent = new W.a_2(1576881442, registerScreen, true);
-                    L2.i_2 registerNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 registerRoute = Q5.x_2.a(AppRoute$Register.class);
-                    navGraphBuilder.d(new L2.j_2(registerNavigator, registerRoute, registerContent));
+                    ComposableLambda welcomeContent = ComposableLambdaKt.composableLambdaInstance(-948614240, true, welcomeScreen);
+                    ComposeNavigator welcomeNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass welcomeRoute = Reflection.getOrCreateKotlinClass(AppRoute.Welcome.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(welcomeNavigator, welcomeRoute, MapsKt.emptyMap(), (Function4) welcomeContent));
+                    // joins with area 3:
+                    // ScreenFactory loginScreen = new ScreenFactory(12, navController);
+                    // ComposableLambda loginContent = ComposableLambdaKt.composableLambdaInstance(-1833350047, true, loginScreen);
+                    // ComposeNavigator loginNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass loginRoute = Reflection.getOrCreateKotlinClass(AppRoute.Login.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(loginNavigator, loginRoute, MapsKt.emptyMap(), (Function4) loginContent));
+                    // joins with area 3:
+                    // ScreenFactory registerScreen = new ScreenFactory(13, navController);
+                    // ComposableLambda registerContent = ComposableLambdaKt.composableLambdaInstance(1576881442, true, registerScreen);
+                    // ComposeNavigator registerNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass registerRoute = Reflection.getOrCreateKotlinClass(AppRoute.Register.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(registerNavigator, registerRoute, MapsKt.emptyMap(), (Function4) registerContent));
                     // Splash, forgot password, matches and chat list take the prebuilt entries
                     // from Destinations, not a new entry built here.
-                    W.a_2 forgotPasswordContent = Destinations.forgotPasswordComposable;
-                    L2.i_2 forgotPasswordNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 forgotPasswordRoute = Q5.x_2.a(AppRoute$ForgotPassword.class);
-                    navGraphBuilder.d(new L2.j_2(forgotPasswordNavigator, forgotPasswordRoute, forgotPasswordContent));
-                    ScreenFactory verifyEmailScreen = new ScreenFactory(14, navController);
-                    W.a_2 verifyEmailContent = new W.a_2(-192590172, verifyEmailScreen, true);
-                    L2.i_2 verifyEmailNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 verifyEmailRoute = Q5.x_2.a(AppRoute$VerifyEmail.class);
-                    navGraphBuilder.d(new L2.j_2(verifyEmailNavigator, verifyEmailRoute, verifyEmailContent));
-                    ScreenFactory resetPasswordScreen = new ScreenFactory(15, navController);
-                    W.a_2 resetPasswordContent = new W.a_2(-1077325979, resetPasswordScreen, true);
-                    L2.i_2 resetPasswordNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 resetPasswordRoute = Q5.x_2.a(AppRoute$ResetPassword.class);
-                    navGraphBuilder.d(new L2.j_2(resetPasswordNavigator, resetPasswordRoute, resetPasswordContent));
+                    // joins with area 3:
+                    // ComposableLambda forgotPasswordContent = Destinations.forgotPasswordComposable;
+                    // ComposeNavigator forgotPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass forgotPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ForgotPassword.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(forgotPasswordNavigator, forgotPasswordRoute, MapsKt.emptyMap(), (Function4) forgotPasswordContent));
+                    // joins with area 3:
+                    // ScreenFactory verifyEmailScreen = new ScreenFactory(14, navController);
+                    // ComposableLambda verifyEmailContent = ComposableLambdaKt.composableLambdaInstance(-192590172, true, verifyEmailScreen);
+                    // ComposeNavigator verifyEmailNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass verifyEmailRoute = Reflection.getOrCreateKotlinClass(AppRoute.VerifyEmail.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(verifyEmailNavigator, verifyEmailRoute, MapsKt.emptyMap(), (Function4) verifyEmailContent));
+                    // joins with area 3:
+                    // ScreenFactory resetPasswordScreen = new ScreenFactory(15, navController);
+                    // ComposableLambda resetPasswordContent = ComposableLambdaKt.composableLambdaInstance(-1077325979, true, resetPasswordScreen);
+                    // ComposeNavigator resetPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass resetPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ResetPassword.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(resetPasswordNavigator, resetPasswordRoute, MapsKt.emptyMap(), (Function4) resetPasswordContent));
                     MainViewModel mainViewModel = this.appState;
                     // Only the quiz route gets the view model as well as the navigator.
-                    QuizRouteHandler quizRouteHandler = new QuizRouteHandler(mainViewModel, navController);
-                    W.a_2 quizContent = new W.a_2(-1962061786, quizRouteHandler, true);
-                    L2.i_2 quizNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 quizRoute = Q5.x_2.a(AppRoute$Quiz.class);
-                    navGraphBuilder.d(new L2.j_2(quizNavigator, quizRoute, quizContent));
+                    // joins with area 9:
+                    // QuizRouteHandler quizRouteHandler = new QuizRouteHandler(mainViewModel, navController);
+                    // ComposableLambda quizContent = ComposableLambdaKt.composableLambdaInstance(-1962061786, true, quizRouteHandler);
+                    // ComposeNavigator quizNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass quizRoute = Reflection.getOrCreateKotlinClass(AppRoute.Quiz.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(quizNavigator, quizRoute, MapsKt.emptyMap(), (Function4) quizContent));
                     ScreenFactory mainScreen = new ScreenFactory(16, navController);
-                    W.a_2 mainContent = new W.a_2(1448169703, mainScreen, true);
-                    L2.i_2 mainNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 mainRoute = Q5.x_2.a(AppRoute$Main.class);
-                    navGraphBuilder.d(new L2.j_2(mainNavigator, mainRoute, mainContent));
-                    ScreenFactory feedScreen = new ScreenFactory(17, navController);
-                    W.a_2 feedContent = new W.a_2(1720252085, feedScreen, true);
-                    L2.i_2 feedNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 feedRoute = Q5.x_2.a(AppRoute$Feed.class);
-                    navGraphBuilder.d(new L2.j_2(feedNavigator, feedRoute, feedContent));
-                    W.a_2 matchesContent = Destinations.matchesComposable;
-                    L2.i_2 matchesNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 matchesRoute = Q5.x_2.a(AppRoute$Matches.class);
-                    navGraphBuilder.d(new L2.j_2(matchesNavigator, matchesRoute, matchesContent));
-                    W.a_2 chatListContent = Destinations.chatListComposable;
-                    L2.i_2 chatListNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 chatListRoute = Q5.x_2.a(AppRoute$ChatList.class);
-                    navGraphBuilder.d(new L2.j_2(chatListNavigator, chatListRoute, chatListContent));
-                    ScreenFactory chatScreen = new ScreenFactory(0, navController);
-                    W.a_2 chatContent = new W.a_2(-933955336, chatScreen, true);
-                    L2.i_2 chatNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 chatRoute = Q5.x_2.a(AppRoute$Chat.class);
-                    navGraphBuilder.d(new L2.j_2(chatNavigator, chatRoute, chatContent));
-                    ScreenFactory profileScreen = new ScreenFactory(1, navController);
-                    W.a_2 profileContent = new W.a_2(-1818691143, profileScreen, true);
-                    L2.i_2 profileNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 profileRoute = Q5.x_2.a(AppRoute$Profile.class);
-                    navGraphBuilder.d(new L2.j_2(profileNavigator, profileRoute, profileContent));
-                    ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
-                    W.a_2 myPetsContent = new W.a_2(1591540346, myPetsScreen, true);
-                    L2.i_2 myPetsNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 myPetsRoute = Q5.x_2.a(AppRoute$MyPets.class);
-                    navGraphBuilder.d(new L2.j_2(myPetsNavigator, myPetsRoute, myPetsContent));
-                    ScreenFactory petFormScreen = new ScreenFactory(3, navController);
-                    W.a_2 petFormContent = new W.a_2(706804539, petFormScreen, true);
-                    L2.i_2 petFormNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 petFormRoute = Q5.x_2.a(AppRoute$PetForm.class);
-                    navGraphBuilder.d(new L2.j_2(petFormNavigator, petFormRoute, petFormContent));
-                    ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
-                    W.a_2 petDetailsContent = new W.a_2(-177931268, petDetailsScreen, true);
-                    L2.i_2 petDetailsNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 petDetailsRoute = Q5.x_2.a(AppRoute$PetDetails.class);
-                    navGraphBuilder.d(new L2.j_2(petDetailsNavigator, petDetailsRoute, petDetailsContent));
-                    ScreenFactory settingsScreen = new ScreenFactory(5, navController);
-                    W.a_2 settingsContent = new W.a_2(-1062667075, settingsScreen, true);
-                    L2.i_2 settingsNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 settingsRoute = Q5.x_2.a(AppRoute$Settings.class);
-                    navGraphBuilder.d(new L2.j_2(settingsNavigator, settingsRoute, settingsContent));
-                    ScreenFactory supportScreen = new ScreenFactory(6, navController);
-                    W.a_2 supportContent = new W.a_2(-1947402882, supportScreen, true);
-                    L2.i_2 supportNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 supportRoute = Q5.x_2.a(AppRoute$Support.class);
-                    navGraphBuilder.d(new L2.j_2(supportNavigator, supportRoute, supportContent));
-                    ScreenFactory notificationsScreen = new ScreenFactory(7, navController);
-                    W.a_2 notificationsContent = new W.a_2(63245844, notificationsScreen, true);
-                    L2.i_2 notificationsNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 notificationsRoute = Q5.x_2.a(AppRoute$Notifications.class);
-                    navGraphBuilder.d(new L2.j_2(notificationsNavigator, notificationsRoute, notificationsContent));
-                    ScreenFactory organizationDetailsScreen = new ScreenFactory(8, navController);
-                    W.a_2 organizationDetailsContent = new W.a_2(-821489963, organizationDetailsScreen, true);
-                    L2.i_2 organizationDetailsNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 organizationDetailsRoute = Q5.x_2.a(AppRoute$OrganizationDetails.class);
-                    navGraphBuilder.d(new L2.j_2(organizationDetailsNavigator, organizationDetailsRoute, organizationDetailsContent));
-                    ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
-                    W.a_2 userProfileContent = new W.a_2(-1706225770, userProfileScreen, true);
-                    L2.i_2 userProfileNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 userProfileRoute = Q5.x_2.a(AppRoute$UserProfile.class);
-                    navGraphBuilder.d(new L2.j_2(userProfileNavigator, userProfileRoute, userProfileContent));
+                    ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(1448169703, true, mainScreen);
+                    ComposeNavigator mainNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass mainRoute = Reflection.getOrCreateKotlinClass(AppRoute.Main.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(mainNavigator, mainRoute, MapsKt.emptyMap(), (Function4) mainContent));
+                    // joins with area 4:
+                    // ScreenFactory feedScreen = new ScreenFactory(17, navController);
+                    // ComposableLambda feedContent = ComposableLambdaKt.composableLambdaInstance(1720252085, true, feedScreen);
+                    // ComposeNavigator feedNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass feedRoute = Reflection.getOrCreateKotlinClass(AppRoute.Feed.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(feedNavigator, feedRoute, MapsKt.emptyMap(), (Function4) feedContent));
+                    ComposableLambda matchesContent = Destinations.matchesComposable;
+                    ComposeNavigator matchesNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass matchesRoute = Reflection.getOrCreateKotlinClass(AppRoute.Matches.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(matchesNavigator, matchesRoute, MapsKt.emptyMap(), (Function4) matchesContent));
+                    ComposableLambda chatListContent = Destinations.chatListComposable;
+                    ComposeNavigator chatListNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass chatListRoute = Reflection.getOrCreateKotlinClass(AppRoute.ChatList.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatListNavigator, chatListRoute, MapsKt.emptyMap(), (Function4) chatListContent));
+                    // joins with area 5:
+                    // ScreenFactory chatScreen = new ScreenFactory(0, navController);
+                    // ComposableLambda chatContent = ComposableLambdaKt.composableLambdaInstance(-933955336, true, chatScreen);
+                    // ComposeNavigator chatNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass chatRoute = Reflection.getOrCreateKotlinClass(AppRoute.Chat.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatNavigator, chatRoute, MapsKt.emptyMap(), (Function4) chatContent));
+                    // joins with area 7:
+                    // ScreenFactory profileScreen = new ScreenFactory(1, navController);
+                    // ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-1818691143, true, profileScreen);
+                    // ComposeNavigator profileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass profileRoute = Reflection.getOrCreateKotlinClass(AppRoute.Profile.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, profileRoute, MapsKt.emptyMap(), (Function4) profileContent));
+                    // joins with area 6:
+                    // ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
+                    // ComposableLambda myPetsContent = ComposableLambdaKt.composableLambdaInstance(1591540346, true, myPetsScreen);
+                    // ComposeNavigator myPetsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass myPetsRoute = Reflection.getOrCreateKotlinClass(AppRoute.MyPets.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(myPetsNavigator, myPetsRoute, MapsKt.emptyMap(), (Function4) myPetsContent));
+                    // joins with area 6:
+                    // ScreenFactory petFormScreen = new ScreenFactory(3, navController);
+                    // ComposableLambda petFormContent = ComposableLambdaKt.composableLambdaInstance(706804539, true, petFormScreen);
+                    // ComposeNavigator petFormNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass petFormRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petFormNavigator, petFormRoute, MapsKt.emptyMap(), (Function4) petFormContent));
+                    // joins with area 4:
+                    // ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
+                    // ComposableLambda petDetailsContent = ComposableLambdaKt.composableLambdaInstance(-177931268, true, petDetailsScreen);
+                    // ComposeNavigator petDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass petDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetDetails.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petDetailsNavigator, petDetailsRoute, MapsKt.emptyMap(), (Function4) petDetailsContent));
+                    // joins with area 7:
+                    // ScreenFactory settingsScreen = new ScreenFactory(5, navController);
+                    // ComposableLambda settingsContent = ComposableLambdaKt.composableLambdaInstance(-1062667075, true, settingsScreen);
+                    // ComposeNavigator settingsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass settingsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Settings.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(settingsNavigator, settingsRoute, MapsKt.emptyMap(), (Function4) settingsContent));
+                    // joins with area 7:
+                    // ScreenFactory supportScreen = new ScreenFactory(6, navController);
+                    // ComposableLambda supportContent = ComposableLambdaKt.composableLambdaInstance(-1947402882, true, supportScreen);
+                    // ComposeNavigator supportNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass supportRoute = Reflection.getOrCreateKotlinClass(AppRoute.Support.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(supportNavigator, supportRoute, MapsKt.emptyMap(), (Function4) supportContent));
+                    // joins with area 8:
+                    // ScreenFactory notificationsScreen = new ScreenFactory(7, navController);
+                    // ComposableLambda notificationsContent = ComposableLambdaKt.composableLambdaInstance(63245844, true, notificationsScreen);
+                    // ComposeNavigator notificationsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass notificationsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Notifications.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(notificationsNavigator, notificationsRoute, MapsKt.emptyMap(), (Function4) notificationsContent));
+                    // joins with area 10:
+                    // ScreenFactory organizationDetailsScreen = new ScreenFactory(8, navController);
+                    // ComposableLambda organizationDetailsContent = ComposableLambdaKt.composableLambdaInstance(-821489963, true, organizationDetailsScreen);
+                    // ComposeNavigator organizationDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass organizationDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.OrganizationDetails.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(organizationDetailsNavigator, organizationDetailsRoute, MapsKt.emptyMap(), (Function4) organizationDetailsContent));
+                    // joins with area 7:
+                    // ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
+                    // ComposableLambda userProfileContent = ComposableLambdaKt.composableLambdaInstance(-1706225770, true, userProfileScreen);
+                    // ComposeNavigator userProfileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    // KClass userProfileRoute = Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class);
+                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(userProfileNavigator, userProfileRoute, MapsKt.emptyMap(), (Function4) userProfileContent));
                     // NavContent kind 4 has no case of its own. Billing therefore gets the default
                     // body, which runs the argument check and draws nothing.
                     NavContent billingScreen = new NavContent(4);
-                    W.a_2 billingContent = new W.a_2(1704005719, billingScreen, true);
-                    L2.i_2 billingNavigator = (L2.i_2) navGraphState.b(r0.c_2.E(L2.i_2.class));
-                    Q5.e_2 billingRoute = Q5.x_2.a(AppRoute$Billing.class);
-                    navGraphBuilder.d(new L2.j_2(billingNavigator, billingRoute, billingContent));
-                    // Reached only after all 24 routes have been added.
-                    return C5.B_2.a;
+                    ComposableLambda billingContent = ComposableLambdaKt.composableLambdaInstance(1704005719, true, billingScreen);
+                    ComposeNavigator billingNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass billingRoute = Reflection.getOrCreateKotlinClass(AppRoute.Billing.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(billingNavigator, billingRoute, MapsKt.emptyMap(), (Function4) billingContent));
+                    // Reached after every route above has been added (the commented ones join with their areas).
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MainViewModel mainViewModel = this.appState;
-                    H navController = this.navigator;
+                    NavHostController navController = this.navigator;
                     // The argument must be a QuizAnswerState. A different type throws
                     // ClassCastException.
                     QuizAnswerState quizAnswerState = (QuizAnswerState) arg;
-                    Q5.k_2.f("exit", quizAnswerState);
+                    Intrinsics.checkNotNullParameter(quizAnswerState, "exit");
                     // Only a completed quiz sets the two flags. Every other state returns to Main
                     // with the flags left as they were.
                     if (quizAnswerState == QuizAnswerState.Completed) {
@@ -230,8 +236,8 @@ public final class NavHostBuilder implements P5.c_2 {
                         navigationFlags.showToast = true;
                     }
                     // Every exit state, completed or not, ends on Main.
-                    navController.m(AppRoute$Main.INSTANCE, new ErrorInterceptor(10));
-                    return C5.B_2.a;
+                    navController.navigate(AppRoute.Main.INSTANCE, new NavigationLambda(10));
+                    return Unit.INSTANCE;
                 }
         }
     }

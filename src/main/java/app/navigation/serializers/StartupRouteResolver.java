@@ -1,38 +1,39 @@
 package app.navigation.serializers;
 
-import K2.H;
-
-import O.Y_2;
-
 import android.net.Uri;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import app.auth.session.AuthStatus;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.main.AuthState;
 import app.main.MainViewModel;
 
-import ru.dorrarix.app.navigation.AppRoute$Chat;
-import ru.dorrarix.app.navigation.AppRoute$Main;
-import ru.dorrarix.app.navigation.AppRoute$Notifications;
-import ru.dorrarix.app.navigation.AppRoute$Onboarding;
-import ru.dorrarix.app.navigation.AppRoute$PetDetails;
-import ru.dorrarix.app.navigation.AppRoute$Profile;
-import ru.dorrarix.app.navigation.AppRoute$Quiz;
-import ru.dorrarix.app.navigation.AppRoute$ResetPassword;
-import ru.dorrarix.app.navigation.AppRoute$Splash;
-import ru.dorrarix.app.navigation.AppRoute$VerifyEmail;
-import ru.dorrarix.app.navigation.AppRoute$Welcome;
+import ru.dorrarix.app.navigation.AppRoute;
 
-public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
-    public final Y_2 $authState;
-    public final H $navigator;
+public final class StartupRouteResolver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final State $authState;
+    public final NavHostController $navigator;
     public final MainViewModel $deepLinks;
 
-    public StartupRouteResolver(H navigator, MainViewModel mainViewModel, Y_2 authState, G5.d_2 continuation) {
+    public StartupRouteResolver(NavHostController navigator, MainViewModel mainViewModel, State authState, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navigator;
         this.$deepLinks = mainViewModel;
@@ -40,20 +41,20 @@ public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
     }
 
     @Override
-    public final G5.d_2 o(Object value, G5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartupRouteResolver(this.$navigator, this.$deepLinks, this.$authState, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ((StartupRouteResolver) o((b6.A_2) scope, (G5.d_2) continuation)).t(C5.B_2.a);
-        return C5.B_2.a;
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        ((StartupRouteResolver) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /** Whether the route string contains any of the given screen names. */
     private static boolean containsAny(String route, String... screens) {
         for (String screen : screens) {
-            if (Y5.j_2.j0(route, screen, false)) {
+            if (StringsKt.contains(route, screen, false)) {
                 return true;
             }
         }
@@ -61,68 +62,65 @@ public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         NavRoute deepLinkRoute;
         NavRoute navRoute;
-        C5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // Until the auth state is initialized nothing happens, and any pending deep link stays
         // stored for a later run.
-        if (((AuthState) this.$authState.getValue()).initialized) {
+        if (((AuthState) this.$authState.getValue()).ready) {
             AuthStatus status = ((AuthState) this.$authState.getValue()).status;
-            boolean welcomeSeen = ((AuthState) this.$authState.getValue()).welcomeSeen;
-            boolean quizCompleted = ((AuthState) this.$authState.getValue()).quizCompleted;
+            boolean onboardingCompleted = ((AuthState) this.$authState.getValue()).onboardingCompleted;
+            boolean showQuizOnLaunch = ((AuthState) this.$authState.getValue()).showQuizOnLaunch;
             // Branches key on the enum ordinal, so reordering the AuthStatus constants changes
             // which start route each status gets. Any ordinal above 3 throws.
             int ordinal = status.ordinal();
             if (ordinal == 0) {
-                if (welcomeSeen) {
-                    navRoute = AppRoute$Welcome.INSTANCE;
+                if (onboardingCompleted) {
+                    navRoute = AppRoute.Welcome.INSTANCE;
                 } else {
-                    navRoute = AppRoute$Onboarding.INSTANCE;
+                    navRoute = AppRoute.Onboarding.INSTANCE;
                 }
             } else if (ordinal == 1) {
-                navRoute = AppRoute$Splash.INSTANCE;
+                navRoute = AppRoute.Splash.INSTANCE;
             } else if (ordinal == 2) {
-                if (quizCompleted) {
-                    navRoute = AppRoute$Quiz.INSTANCE;
+                if (showQuizOnLaunch) {
+                    navRoute = AppRoute.Quiz.INSTANCE;
                 } else {
-                    navRoute = AppRoute$Main.INSTANCE;
+                    navRoute = AppRoute.Main.INSTANCE;
                 }
             } else {
                 if (ordinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                navRoute = new AppRoute$VerifyEmail(null, 1, null);
+                navRoute = new AppRoute.VerifyEmail("");
             }
-            K2.A_2 currentEntry = this.$navigator.h();
+            NavDestination currentEntry = this.$navigator.getCurrentDestination();
             // A missing current entry gives an empty route string, so none of the screen-name
             // checks below can match it.
-            String str = currentEntry != null ? currentEntry.w : null;
+            String str = currentEntry != null ? currentEntry.getRoute() : null;
             if (str == null) {
                 str = "";
             }
-            String simpleName = Q5.x_2.a(navRoute.getClass()).b();
+            String simpleName = Reflection.getOrCreateKotlinClass(navRoute.getClass()).getSimpleName();
             // The current route string is compared against the simple class name of the chosen
             // start route, so renaming a route class changes this check.
-            boolean onStartRoute = simpleName != null && Y5.j_2.j0(str, simpleName, false);
+            boolean onStartRoute = simpleName != null && StringsKt.contains(str, simpleName, false);
             AuthStatus authStatus = AuthStatus.AUTHORIZED;
             // Navigate to the start route unless the current screen already fits the auth status
             if (!onStartRoute
                     && !(status == AuthStatus.UNAUTHORIZED && containsAny(str, "Login", "Register", "ForgotPassword", "Welcome", "Onboarding", "VerifyEmail", "ResetPassword"))
                     && !(status == AuthStatus.NEEDS_VERIFICATION && containsAny(str, "VerifyEmail", "Login", "Welcome"))
                     && !(status == authStatus && containsAny(str, "Main", "Feed", "Quiz", "PetDetails", "Chat", "Matches", "Profile", "MyPets", "PetForm", "Settings", "Support", "Notifications", "OrganizationDetails", "UserProfile", "Billing"))) {
-                this.$navigator.m(navRoute, new NavOptionsLambda(0));
+                this.$navigator.navigate(navRoute, new NavigationLambda(0));
             }
             Uri uri = (Uri) this.$deepLinks.pendingDeepLinkStore.pendingUri.getValue();
-            // The pending link is cleared before it is parsed, so a link is used at most once even
-            // when it matches no route or is not followed below.
-            this.$deepLinks.pendingDeepLinkStore.pendingUri.i(null);
             if (uri != null) {
                 String path = uri.getPath();
                 if (path == null) {
                     path = "";
                 }
-                String pathWithoutQuery = Y5.j_2.M0(path, '?');
+                String pathWithoutQuery = StringsKt.substringBefore(path, '?', path);
                 // Trim leading and trailing '/' characters
                 char[] separators = {'/'};
                 // For example, "//match/abc/" gives start 2 and end 10, leaving "match/abc". A
@@ -152,28 +150,28 @@ public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
                         end--;
                     }
                 }
-                Iterable parts = (Iterable) Y5.j_2.F0(pathWithoutQuery.subSequence(start, end + 1).toString(), new char[]{'/'});
+                Iterable parts = StringsKt.split(pathWithoutQuery.subSequence(start, end + 1).toString(), new char[]{'/'}, false, 0);
                 ArrayList segments = new ArrayList();
                 for (Object part : parts) {
-                    if (!Y5.j_2.t0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         segments.add(part);
                     }
                 }
                 // Segment counts must match exactly, so "pet/42/extra" maps to no route.
-                if (segments.size() == 2 && Q5.k_2.a(segments.get(0), "match")) {
-                    deepLinkRoute = new AppRoute$Chat((String) segments.get(1));
-                } else if (segments.size() == 2 && Q5.k_2.a(segments.get(0), "pet")) {
-                    deepLinkRoute = new AppRoute$PetDetails((String) segments.get(1));
-                } else if (segments.size() == 1 && Q5.k_2.a(segments.get(0), "profile")) {
-                    deepLinkRoute = AppRoute$Profile.INSTANCE;
-                } else if (segments.size() == 1 && Q5.k_2.a(segments.get(0), "notifications")) {
-                    deepLinkRoute = AppRoute$Notifications.INSTANCE;
-                } else if (segments.size() == 2 && Q5.k_2.a(segments.get(0), "auth") && Q5.k_2.a(segments.get(1), "verify-email")) {
-                    deepLinkRoute = new AppRoute$VerifyEmail(null, 1, null);
-                } else if (segments.size() == 2 && Q5.k_2.a(segments.get(0), "auth") && Q5.k_2.a(segments.get(1), "reset-password")) {
+                if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "match")) {
+                    deepLinkRoute = new AppRoute.Chat((String) segments.get(1));
+                } else if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "pet")) {
+                    deepLinkRoute = new AppRoute.PetDetails((String) segments.get(1));
+                } else if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "profile")) {
+                    deepLinkRoute = AppRoute.Profile.INSTANCE;
+                } else if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "notifications")) {
+                    deepLinkRoute = AppRoute.Notifications.INSTANCE;
+                } else if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "auth") && Intrinsics.areEqual(segments.get(1), "verify-email")) {
+                    deepLinkRoute = new AppRoute.VerifyEmail("");
+                } else if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "auth") && Intrinsics.areEqual(segments.get(1), "reset-password")) {
                     // The token starts empty and is replaced below when a "token" query parameter
                     // is present.
-                    deepLinkRoute = new AppRoute$ResetPassword("");
+                    deepLinkRoute = new AppRoute.ResetPassword("");
                 } else {
                     deepLinkRoute = null;
                 }
@@ -181,11 +179,11 @@ public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
                     // Only the verify-email and reset-password routes take the token. Other routes
                     // ignore it.
                     String queryParameter = uri.getQueryParameter("token");
-                    if (queryParameter != null && !Y5.j_2.t0(queryParameter)) {
-                        if (deepLinkRoute instanceof AppRoute$VerifyEmail) {
-                            deepLinkRoute = new AppRoute$VerifyEmail(queryParameter);
-                        } else if (deepLinkRoute instanceof AppRoute$ResetPassword) {
-                            deepLinkRoute = new AppRoute$ResetPassword(queryParameter);
+                    if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
+                        if (deepLinkRoute instanceof AppRoute.VerifyEmail) {
+                            deepLinkRoute = new AppRoute.VerifyEmail(queryParameter);
+                        } else if (deepLinkRoute instanceof AppRoute.ResetPassword) {
+                            deepLinkRoute = new AppRoute.ResetPassword(queryParameter);
                         }
                     }
                 }
@@ -195,10 +193,16 @@ public final class StartupRouteResolver extends I5.i_2 implements P5.e_2 {
             // Verify-email and reset-password links are followed whatever the status. Other links
             // are followed only when the status, read fresh here, is AUTHORIZED. The link is
             // opened on top of whatever navigation happened above.
-            if (deepLinkRoute != null && (deepLinkRoute instanceof AppRoute$VerifyEmail || deepLinkRoute instanceof AppRoute$ResetPassword || ((AuthState) this.$authState.getValue()).status == authStatus)) {
-                H.o(this.$navigator, deepLinkRoute, null, 6);
+            boolean followed = deepLinkRoute != null && (deepLinkRoute instanceof AppRoute.VerifyEmail || deepLinkRoute instanceof AppRoute.ResetPassword || ((AuthState) this.$authState.getValue()).status == authStatus);
+            if (followed) {
+                this.$navigator.navigate(deepLinkRoute);
+            }
+            // A link is used at most once: it is cleared once followed or when it matches no route.
+            // A route link that waits for a session stays stored for the run after login.
+            if (uri != null && (followed || deepLinkRoute == null)) {
+                this.$deepLinks.pendingDeepLinkStore.pendingUri.setValue(null);
             }
         }
-        return C5.B_2.a;
+        return Unit.INSTANCE;
     }
 }

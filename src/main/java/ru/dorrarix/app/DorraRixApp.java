@@ -1,13 +1,9 @@
 package ru.dorrarix.app;
 
-import C5.a_2;
-
-import D5.m_2;
-
+import app.breeds.BreedCacheOwner;
 import app.breeds.BreedCacheRefreshJob;
-import app.breeds.BreedCacheRefreshRun;
-import app.breeds.CitiesPrefetch;
 import app.breeds.PrefetchCitiesLambda;
+import app.breeds.PrefetchOwner;
 
 import app.chat.ChatLifecycleObserver;
 import app.chat.ChatStart;
@@ -16,28 +12,37 @@ import app.chat.ChatStop;
 import app.di.AppComponent;
 import app.di.SingletonComponentImpl;
 
-import a3.e_2;
-import a3.k_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import n5.c_2;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
-import x5.f_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import z5.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class DorraRixApp extends Application implements e_2, b_2 {
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public class DorraRixApp extends Application implements SingletonImageLoader.Factory, GeneratedComponentManager<Object> {
 
     public ChatLifecycleObserver realtimeBinder;
-    public k_2 imageLoader;
-    public BreedCacheRefreshJob breedsPrefetch;
-    public CitiesPrefetch citiesPrefetch;
-    public final f_2 componentHolder = new f_2(new c_2(26, this));
+    public ImageLoader imageLoader;
+    public BreedCacheOwner breedsPrefetch;
+    public PrefetchOwner citiesPrefetch;
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(() -> new SingletonComponentImpl(this));
     public boolean injected = false;
 
     /**
@@ -47,34 +52,38 @@ public final class DorraRixApp extends Application implements e_2, b_2 {
     public final void ensureInjected() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent baseComponent = (AppComponent) this.componentHolder.c();
+            AppComponent baseComponent = (AppComponent) this.componentHolder.generatedComponent();
             SingletonComponentImpl comp = (SingletonComponentImpl) baseComponent;
 
             this.realtimeBinder = (ChatLifecycleObserver) comp.realtimeBinderProvider.get();
-            this.imageLoader = (k_2) comp.imageLoaderProvider.get();
-            this.breedsPrefetch = (BreedCacheRefreshJob) comp.breedsPrefetchProvider.get();
-            this.citiesPrefetch = (CitiesPrefetch) comp.citiesPrefetchProvider.get();
+            this.imageLoader = (ImageLoader) comp.imageLoaderProvider.get();
+            this.breedsPrefetch = (BreedCacheOwner) comp.breedsPrefetchProvider.get();
+            this.citiesPrefetch = (PrefetchOwner) comp.citiesPrefetchProvider.get();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object c() { return this.componentHolder.c(); }
+    public final Object generatedComponent() { return this.componentHolder.generatedComponent(); }
+
+    /** Coil's app-wide image loader is the one the component built. */
+    @Override
+    public final ImageLoader newImageLoader(Context context) { return this.imageLoader; }
 
     @Override
     public final void onCreate() {
         this.ensureInjected();
 
         try {
-            // Any Throwable from crash-tracker setup is caught here and handed to a_2.b rather
-            // than propagating straight out of onCreate.
-            var crashTracker = (G4.c_2) z4.f_2.c().b(G4.c_2.class);
+            // Any Throwable from crash-tracker setup is caught here and kept as a failed result
+            // rather than propagating straight out of onCreate.
+            var crashTracker = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashTracker == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashTracker.a();
+            crashTracker.sendUnsentReports();
         } catch (Throwable ex) {
-            a_2.b(ex);
+            ResultKt.createFailure(ex);
         }
 
         var mgr = (NotificationManager) this.getSystemService(NotificationManager.class);
@@ -96,43 +105,43 @@ public final class DorraRixApp extends Application implements e_2, b_2 {
             NotificationChannel ch5 = new NotificationChannel("moderation", this.getString(2131689523), 3);
             ch5.setDescription(this.getString(2131689524));
 
-            mgr.createNotificationChannels(m_2.f0(ch1, ch2, ch3, ch4, ch5));
+            mgr.createNotificationChannels(CollectionsKt.listOf(ch1, ch2, ch3, ch4, ch5));
         }
 
         var binder = this.realtimeBinder;
         // Null means injection never filled the field, and this throws.
         if (binder == null) {
-            Q5.k_2.j("realtimeBinder");
+            Intrinsics.throwUninitializedPropertyAccessException("realtimeBinder");
             throw null;
         }
         // compareAndSet guarantees registration and the start and stop jobs happen only once, even
         // if this code runs again.
-        if (binder.started.compareAndSet(false, true)) {
-            C_2.y.v.a(binder);
+        if (binder.attached.compareAndSet(false, true)) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(binder);
 
-            ChatStart startJob = new ChatStart(binder, null);
-            b6.C_2.r(binder.scope, null, null, startJob, 3);
+            ChatStart startJob = new ChatStart(binder);
+            BuildersKt.launch(binder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startJob);
 
-            ChatStop stopJob = new ChatStop(binder, null);
-            b6.C_2.r(binder.scope, null, null, stopJob, 3);
+            ChatStop stopJob = new ChatStop(binder);
+            BuildersKt.launch(binder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopJob);
         }
 
         var petCache = this.breedsPrefetch;
         if (petCache == null) {
-            Q5.k_2.j("breedsPrefetch");
+            Intrinsics.throwUninitializedPropertyAccessException("breedsPrefetch");
             throw null;
         }
         // Each prefetch job runs on its own cache's scope and is not awaited, so onCreate returns
         // without waiting for it.
-        BreedCacheRefreshRun breedsJob = new BreedCacheRefreshRun(petCache, null);
-        b6.C_2.r(petCache.scope, null, null, breedsJob, 3);
+        BreedCacheRefreshJob breedsJob = new BreedCacheRefreshJob(petCache);
+        BuildersKt.launch(petCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, breedsJob);
 
         var locationCache = this.citiesPrefetch;
         if (locationCache == null) {
-            Q5.k_2.j("citiesPrefetch");
+            Intrinsics.throwUninitializedPropertyAccessException("citiesPrefetch");
             throw null;
         }
-        PrefetchCitiesLambda citiesJob = new PrefetchCitiesLambda(locationCache, null);
-        b6.C_2.r(locationCache.scope, null, null, citiesJob, 3);
+        PrefetchCitiesLambda citiesJob = new PrefetchCitiesLambda(locationCache);
+        BuildersKt.launch(locationCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, citiesJob);
     }
 }

@@ -1,8 +1,5 @@
 package ru.dorrarix.app.core.network;
 
-import J6.F_2;
-import J6.j_2;
-
 import app.auth.session.AuthRepository;
 import app.auth.session.SessionInvalidator;
 
@@ -10,28 +7,35 @@ import app.api.EmailNotVerifiedHandler;
 
 import java.io.EOFException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
 import ru.dorrarix.app.core.network.models.ApiResponse;
-
-import t6.C_2;
-import t6.D_2;
-import t6.L_2;
-import t6.Q_2;
-import t6.S_2;
-import t6.U_2;
-
-import z6.e_2;
 
 /**
  * The response passes through unchanged. Only a 401 or a 403 causes side effects.
  */
-public final class ErrorInterceptor implements C_2 {
+public final class ErrorInterceptor implements Interceptor {
     public final SessionInvalidator sessionInvalidator;
     public final ErrorMapper errorMapper;
     public final AuthRepository sessionManager;
-    public final q6.c_2 json;
+    public final Json json;
 
     public ErrorInterceptor(SessionInvalidator sessionInvalidator, ErrorMapper errorMapper,
-                            AuthRepository sessionManager, q6.c_2 json) {
+                            AuthRepository sessionManager, Json json) {
         this.sessionInvalidator = sessionInvalidator;
         this.errorMapper = errorMapper;
         this.sessionManager = sessionManager;
@@ -39,46 +43,46 @@ public final class ErrorInterceptor implements C_2 {
     }
 
     @Override
-    public final Q_2 a(e_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            L_2 request = chain.e;
-            Q_2 response = chain.b(request);
-            int code = response.t;
+            Request request = chain.request();
+            Response response = chain.proceed(request);
+            int code = response.code();
             if (code == 401) {
                 // Any 401 from a path outside the excluded auth paths clears the session through
                 // sessionInvalidator.
-                String path = request.a.b();
+                String path = request.url().encodedPath();
                 // Auth endpoints themselves do not invalidate the session
-                if (code == 401 && !Y5.j_2.j0(path, "/auth/login", false) && !Y5.j_2.j0(path, "/auth/register", false)
-                        && !Y5.j_2.j0(path, "/auth/refresh", false) && !Y5.j_2.j0(path, "/auth/password/", false)) {
+                if (code == 401 && !StringsKt.contains(path, "/auth/login", false) && !StringsKt.contains(path, "/auth/register", false)
+                        && !StringsKt.contains(path, "/auth/refresh", false) && !StringsKt.contains(path, "/auth/password/", false)) {
                     sessionInvalidator.invalidate();
                 }
             } else if (code == 403) {
-                U_2 body = response.w;
+                ResponseBody body = response.body();
                 // Read the whole body from a peeked source so the response body stays unconsumed
-                F_2 source = body.i().peek();
-                j_2 buffer = new j_2();
-                source.l(Long.MAX_VALUE);
+                BufferedSource source = body.source().peek();
+                Buffer buffer = new Buffer();
+                source.request(Long.MAX_VALUE);
                 long read;
                 // The copy throws EOFException if the source ends before the expected count has
                 // been read.
-                for (long remaining = Math.min(Long.MAX_VALUE, source.r.r); remaining > 0L; remaining -= read) {
-                    read = source.g(buffer, remaining);
+                for (long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size()); remaining > 0L; remaining -= read) {
+                    read = source.read(buffer, remaining);
                     if (read == -1L) {
                         throw new EOFException();
                     }
                 }
-                D_2 contentType = body.b();
-                long size = buffer.r;
-                String content = new S_2(contentType, size, buffer, 0).m();
+                MediaType contentType = body.contentType();
+                long size = buffer.size();
+                String content = ResponseBody.create(buffer, contentType, size).string();
                 ApiError apiError = null;
                 // An empty body, or one that fails to parse, leaves apiError null, so nothing is
                 // triggered and the response is still returned.
-                if (!Y5.j_2.t0(content)) {
+                if (!StringsKt.isBlank(content)) {
                     try {
-                        q6.c_2 json = this.json;
-                        ApiResponse wrapped = (ApiResponse) json.a(content,
-                                ApiResponse.Companion.serializer(kotlinx.serialization.json.b_2.Companion.serializer()));
+                        Json json = this.json;
+                        ApiResponse wrapped = (ApiResponse) json.decodeFromString(
+                                ApiResponse.Companion.serializer(JsonElement.Companion.serializer()), content);
                         // No status is passed, so only the body code decides. A 403 without a
                         // recognised code never counts as EmailNotVerified.
                         apiError = ErrorMapper.fromErrorBody(errorMapper, wrapped.getError());
@@ -88,7 +92,7 @@ public final class ErrorInterceptor implements C_2 {
                 // Only EmailNotVerified starts EmailNotVerifiedHandler. The response is returned
                 // either way.
                 if (apiError instanceof ApiError.EmailNotVerified) {
-                    b6.C_2.w(new EmailNotVerifiedHandler(this, null));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EmailNotVerifiedHandler(this.sessionManager));
                 }
             }
             return response;

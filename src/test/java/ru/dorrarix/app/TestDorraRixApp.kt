@@ -1,0 +1,31 @@
+package ru.dorrarix.app
+
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.di.AppSettings
+import hostkeystore.AndroidKeyStoreStandIn
+import java.lang.reflect.Method
+import org.robolectric.TestLifecycleApplication
+
+/**
+ * The application every Robolectric run here gets (Robolectric picks "Test" + the manifest's
+ * application class): DorraRixApp on the host's stand-ins. The token store needs the AndroidKeyStore
+ * stand-in; a run that names no server (AppSettings.BASE_URL, set before the app starts) gets a
+ * closed loopback port, so nothing reaches the production host; and since Robolectric starts no
+ * content providers, each test's application is tied to the process lifecycle (which the chat socket
+ * follows) as the manifest's androidx.startup provider does on a device.
+ */
+class TestDorraRixApp : DorraRixApp(), TestLifecycleApplication {
+    init {
+        AndroidKeyStoreStandIn.install()
+        if (System.getProperty(AppSettings.BASE_URL) == null) System.setProperty(AppSettings.BASE_URL, "http://127.0.0.1:9/")
+    }
+
+    override fun beforeTest(method: Method) {
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, this)
+    }
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {}
+}

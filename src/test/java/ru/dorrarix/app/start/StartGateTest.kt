@@ -1,0 +1,77 @@
+package ru.dorrarix.app.start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppSettings
+import app.di.SingletonComponentImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.dorrarix.app.DorraRixApp
+import ru.dorrarix.app.MainActivity
+import stubserver.StubServer
+
+/** The start gate through MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class StartGateTest {
+  companion object {
+    private lateinit var server: StubServer
+
+    @BeforeClass @JvmStatic fun startServer() {
+      server = StubServer.start(0)
+      System.setProperty(AppSettings.BASE_URL, server.baseUrl())
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(AppSettings.BASE_URL)
+      server.stop()
+    }
+  }
+
+  @get:Rule val compose = createEmptyComposeRule()
+
+  private val component get() =
+    ApplicationProvider.getApplicationContext<DorraRixApp>().generatedComponent() as SingletonComponentImpl
+
+  private fun launch(link: String? = null): ActivityScenario<MainActivity> =
+    ActivityScenario.launch(
+      Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(link?.let(Uri::parse)),
+    )
+
+  private fun waitForText(text: String) =
+    compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+  @Test fun freshInstallShowsOnboardingOnceAndKeepsALinkWithoutSession() {
+    launch("https://app.example/pet/pet-1").use {
+      waitForText("Листайте анкеты")
+      // No session yet: the pet link waits in the holder.
+      assertEquals("https://app.example/pet/pet-1", component.sessionHolder.pendingUri.value.toString())
+      compose.onNodeWithText("Далее").performClick()
+      compose.onNodeWithText("Далее").performClick()
+      waitForText("Начать")
+      compose.onNodeWithText("Начать").performClick()
+      waitForText("Найдите друга")
+    }
+    // Restart: the saved onboarding flag sends the user straight to Welcome.
+    launch().use { waitForText("Войти") }
+  }
+
+  @Test fun loggedInOrganisationLandsOnItsMainTabs() {
+    runBlocking { component.authRepository.login("lapa@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Мои питомцы")
+      compose.onNodeWithText("Кабинет").assertExists()
+    }
+  }
+}
