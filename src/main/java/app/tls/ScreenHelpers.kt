@@ -472,16 +472,6 @@ fun OrganizationsScreen(
     }
 }
 
-@Composable
-fun TitleBar(title: String, modifier: Modifier = Modifier) {
-    Box(
-        modifier = modifier.fillMaxSize().padding(ThemeDimens.spacingLarge),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(text = title)
-    }
-}
-
 // Waits for a secondary-button press in which every pointer went down.
 suspend fun AwaitPointerEventScope.awaitMainIdle(): PointerInputChange {
     while (true) {
@@ -981,22 +971,6 @@ fun scaleByUnit(unit: Int, value: Float, fontSize: Int, displayDensity: Int): Fl
         2 -> value
         else -> -3.4028235E38f
     }
-}
-
-fun formatPlural(n: Int, one: String, few: String, many: String): String {
-    return "$n ${pluralForm(n, one, few, many)}"
-}
-
-/**
- * Picks a form by the last one and last two digits. 1, 21 and 101 take one. 2 to 4 and 22 to 24
- * take few. 0, 5 to 20, 25 and 111 take many. Negative numbers are clamped to 0, which gives many.
- */
-fun pluralForm(number: Int, one: String, few: String, many: String): String {
-    val n = if (number < 0) 0 else number
-    val mod10 = n % 10
-    val mod100 = n % 100
-    if (mod10 == 1 && mod100 != 11) return one
-    return if (mod10 in 2..4 && (mod100 < 12 || mod100 >= 15)) few else many
 }
 
 @Throws(ParserException::class)

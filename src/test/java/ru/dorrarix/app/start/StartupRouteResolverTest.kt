@@ -18,6 +18,7 @@ import app.navigation.serializers.StartupRouteResolver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -85,13 +86,13 @@ class StartupRouteResolverTest {
   @Test fun linkWithoutSessionWaitsThenOpensOnceOverMain() {
     resolve(AuthStatus.UNAUTHORIZED, "https://app.example/pet/pet-7")
     compose.runOnIdle {
-      assert(route.endsWith("Welcome")) { route }
+      assertTrue(route, route.endsWith("Welcome"))
       assertEquals("https://app.example/pet/pet-7", pending.value.toString())
     }
     resolve(AuthStatus.AUTHORIZED)
     compose.runOnIdle {
       assertEquals(AppRoute.PetDetails("pet-7"), nav.currentBackStackEntry!!.toRoute<AppRoute.PetDetails>())
-      assert(nav.previousBackStackEntry!!.destination.route!!.endsWith("Main"))
+      assertTrue(nav.previousBackStackEntry!!.destination.route!!.endsWith("Main"))
       assertNull(pending.value)
     }
   }
@@ -104,7 +105,7 @@ class StartupRouteResolverTest {
     }
     resolve(AuthStatus.UNAUTHORIZED, "https://app.example/pet/pet-7/photos")
     compose.runOnIdle {
-      assert(route.contains("ResetPassword")) { route }
+      assertTrue(route, route.contains("ResetPassword"))
       assertNull(pending.value)
     }
   }
