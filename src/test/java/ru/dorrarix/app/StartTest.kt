@@ -2,9 +2,9 @@ package ru.dorrarix.app
 
 import android.app.NotificationManager
 import android.os.Looper.getMainLooper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthResult
 import app.auth.session.AuthStatus
@@ -21,36 +21,23 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The start (DorraRixApp as Robolectric creates it) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
-        lateinit var server: StubServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(AppSettings.BASE_URL, server.baseUrl())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            System.clearProperty(AppSettings.BASE_URL)
-            server.stop()
-        }
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+        val server get() = stub.server
     }
 
     private val app: DorraRixApp = ApplicationProvider.getApplicationContext()

@@ -8,35 +8,23 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppSettings
 import app.di.SingletonComponentImpl
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.dorrarix.app.DorraRixApp
 import ru.dorrarix.app.MainActivity
-import stubserver.StubServer
+import ru.dorrarix.app.StubServerRule
 
 /** The start gate through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class StartGateTest {
   companion object {
-    private lateinit var server: StubServer
-
-    @BeforeClass @JvmStatic fun startServer() {
-      server = StubServer.start(0)
-      System.setProperty(AppSettings.BASE_URL, server.baseUrl())
-    }
-
-    @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(AppSettings.BASE_URL)
-      server.stop()
-    }
+    @get:ClassRule @JvmStatic val stub = StubServerRule()
   }
 
   @get:Rule val compose = createEmptyComposeRule()

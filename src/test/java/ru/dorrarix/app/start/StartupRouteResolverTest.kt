@@ -10,24 +10,22 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import app.auth.session.AuthStatus
-import app.di.AppSettings
 import app.di.SingletonComponentImpl
 import app.main.AuthState
 import app.main.MainViewModel
 import app.navigation.serializers.StartupRouteResolver
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.dorrarix.app.DorraRixApp
+import ru.dorrarix.app.StubServerRule
 import ru.dorrarix.app.navigation.AppRoute
-import stubserver.StubServer
 
 /**
  * The start gate's routing and deep links (StartupRouteResolver) on a graph of blank destinations,
@@ -36,17 +34,7 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class StartupRouteResolverTest {
   companion object {
-    private lateinit var server: StubServer
-
-    @BeforeClass @JvmStatic fun startServer() {
-      server = StubServer.start(0)
-      System.setProperty(AppSettings.BASE_URL, server.baseUrl())
-    }
-
-    @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(AppSettings.BASE_URL)
-      server.stop()
-    }
+    @get:ClassRule @JvmStatic val stub = StubServerRule()
   }
 
   @get:Rule val compose = createComposeRule()
