@@ -81,6 +81,7 @@ class StartTest {
 
     @Test
     fun withTheServerUnreachableTheBreedListsComeFromTheAssets() = runBlocking {
+        component.breedRepository.fetchFromApi() // waits for the start's prefetch, which holds the same lock
         BreedsCacheStoreKt.getBreedsDataStore(app).edit { it.clear() }
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty(AppSettings.BASE_URL, "http://127.0.0.1:$closedPort/")

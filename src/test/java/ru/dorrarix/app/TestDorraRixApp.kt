@@ -1,10 +1,18 @@
 package ru.dorrarix.app
 
 import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.cache2.BreedsCacheStoreKt.getBreedsDataStore
+import app.cache2.CitiesCacheStoreKt.getCitiesDataStore
+import app.cache2.UserPreferencesKt.getDataStore
 import app.di.AppSettings
 import hostkeystore.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 
 /**
@@ -27,5 +35,16 @@ class TestDorraRixApp : DorraRixApp(), TestLifecycleApplication {
 
     override fun prepareTest(test: Any) {}
 
-    override fun afterTest(method: Method) {}
+    /**
+     * Lets the process lifecycle's delayed stop run, so that the next test starts in a stopped
+     * process, and empties the DataStores: they are process-wide and outlive a test's files.
+     */
+    override fun afterTest(method: Method) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runBlocking {
+            for (store in listOf(getDataStore(this@TestDorraRixApp), getBreedsDataStore(this@TestDorraRixApp), getCitiesDataStore(this@TestDorraRixApp))) {
+                store.edit { it.clear() }
+            }
+        }
+    }
 }
