@@ -1,5 +1,6 @@
 package modifiersutil
 
+import androidx.compose.foundation.layout.fillMaxSize
 import org.json.JSONObject
 
 /** Shared helpers. */
@@ -12,3 +13,32 @@ object ComparableUtils {
         else -> null
     }
 }
+
+// area 10: loading / error / empty states of a list screen, and the keyed Coil request of an avatar
+@androidx.compose.runtime.Composable
+fun LoadingState(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.layout.Box(modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        androidx.compose.material3.CircularProgressIndicator()
+    }
+}
+
+@androidx.compose.runtime.Composable
+fun ErrorState(message: String, onRetry: () -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxSize(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+        androidx.compose.material3.Text(message)
+        androidx.compose.material3.TextButton(onClick = onRetry) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ru.dorrarix.app.R.string.org_retry))
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+fun EmptyState(message: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.layout.Box(modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        androidx.compose.material3.Text(message)
+    }
+}
+
+fun buildImageRequest(context: android.content.Context, url: String, key: String): coil3.request.ImageRequest =
+    coil3.request.ImageRequest.Builder(context).data(url).memoryCacheKey(key).diskCacheKey(key).build()

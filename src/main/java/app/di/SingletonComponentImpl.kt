@@ -93,6 +93,8 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val breedRepository: BreedRepository by lazy { BreedRepository(application, apiService, BreedsCacheStore(application, json)) }
     val cityRepository: CityRepository by lazy { CityRepository(apiService, CitiesCacheStore(application, json)) }
     val notificationsRepository: NotificationsRepository by lazy { NotificationsRepository(apiService, errorMapper) }
+    val shelterRepository: app.shelters.repository.ShelterRepository by lazy { app.shelters.repository.ShelterRepository(apiService, errorMapper) }
+    val billingRepository: billing.BillingRepository by lazy { billing.BillingRepository(apiService, errorMapper) }
 
     // Realtime
     val foregroundChatState: ForegroundChatState by lazy { ForegroundChatState() }

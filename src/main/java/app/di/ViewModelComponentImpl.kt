@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth2.PreferencesViewModel
 import app.main.MainViewModel
+import app.meltara.MeltaRaViewModel
+import app.model.BreederListViewModel
+import app.model.BreederViewModel
+import billing.BillingViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
@@ -26,6 +30,10 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            BreederListViewModel::class.java to Provider { BreederListViewModel(s.shelterRepository, s.breedRepository) },
+            BreederViewModel::class.java to Provider { BreederViewModel(handle.get<String>("shelterId")!!, s.shelterRepository) },
+            MeltaRaViewModel::class.java to Provider { MeltaRaViewModel(s.shelterRepository, s.billingRepository, s.sessionManager) },
+            BillingViewModel::class.java to Provider { BillingViewModel(s.billingRepository) },
         )
     }
 }

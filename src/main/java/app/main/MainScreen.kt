@@ -31,6 +31,9 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.helpers.AppHelpers
+import app.tls.MeltaRaScreen
+import app.tls.OrganizationsScreen
+import ru.dorrarix.app.navigation.AppRoute
 import ru.dorrarix.app.R
 
 private val seekerTabs = listOf(
@@ -82,6 +85,10 @@ fun MainScreen(navController: NavHostController) {
     Box(Modifier.fillMaxSize().padding(padding)) {
       // joins with areas 4, 5, 6, 7 and 10: MainTabsContent draws the tab screens (feed, chat,
       // my pets, profile, organizations, organisation home) once they are in the build.
+      when (selected.id) {
+        "organizations" -> OrganizationsScreen({ navController.navigate(AppRoute.OrganizationDetails(it)) })
+        "org_home" -> MeltaRaScreen({ selectedTabId = "my_pets" }, { navController.navigate(AppRoute.Billing) })
+      }
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.meltara;
 
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public final class MeltaRaUiState {
      * status and period directly. The other reference fields may be null.
      */
     public MeltaRaUiState(boolean isLoading, ShelterDto shelterDto, VerificationStatus verificationStatus, boolean isBreeder, Period period, DashboardSummaryDto dashboardSummaryDto, List topPets, List recentMatches, DashboardPaidServicesDto dashboardPaidServicesDto, BillingProductDto billingProductDto, List products, boolean isPaying, ApiError apiError) {
-        k_2.f("status", verificationStatus);
-        k_2.f("period", period);
-        k_2.f("topPets", topPets);
-        k_2.f("recentMatches", recentMatches);
-        k_2.f("products", products);
+        Intrinsics.checkNotNullParameter(verificationStatus, "status");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(topPets, "topPets");
+        Intrinsics.checkNotNullParameter(recentMatches, "recentMatches");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.isLoading = isLoading;
         this.shelter = shelterDto;
         this.status = verificationStatus;
@@ -74,11 +74,11 @@ public final class MeltaRaUiState {
         boolean isPaying2 = (mask & 2048) != 0 ? meltaRaUiState.isPaying : isPaying;
         ApiError apiError2 = (mask & 4096) != 0 ? meltaRaUiState.error : apiError;
         meltaRaUiState.getClass();
-        k_2.f("status", verificationStatus2);
-        k_2.f("period", period2);
-        k_2.f("topPets", topPets2);
-        k_2.f("recentMatches", recentMatches2);
-        k_2.f("products", products2);
+        Intrinsics.checkNotNullParameter(verificationStatus2, "status");
+        Intrinsics.checkNotNullParameter(period2, "period");
+        Intrinsics.checkNotNullParameter(topPets2, "topPets");
+        Intrinsics.checkNotNullParameter(recentMatches2, "recentMatches");
+        Intrinsics.checkNotNullParameter(products2, "products");
         return new MeltaRaUiState(isLoading2, shelterDto2, verificationStatus2, isBreeder2, period2, dashboardSummaryDto2, topPets2, recentMatches2, dashboardPaidServicesDto2, billingProductDto2, products2, isPaying2, apiError2);
     }
 
@@ -100,7 +100,7 @@ public final class MeltaRaUiState {
         }
         // status and period are compared by identity, which for enum constants is the same as
         // value equality.
-        return k_2.a(this.shelter, meltaRaUiState.shelter) && this.status == meltaRaUiState.status && this.isBreeder == meltaRaUiState.isBreeder && this.period == meltaRaUiState.period && k_2.a(this.summary, meltaRaUiState.summary) && k_2.a(this.topPets, meltaRaUiState.topPets) && k_2.a(this.recentMatches, meltaRaUiState.recentMatches) && k_2.a(this.paidServices, meltaRaUiState.paidServices) && k_2.a(this.verificationProduct, meltaRaUiState.verificationProduct) && k_2.a(this.products, meltaRaUiState.products) && this.isPaying == meltaRaUiState.isPaying && k_2.a(this.error, meltaRaUiState.error);
+        return Intrinsics.areEqual(this.shelter, meltaRaUiState.shelter) && this.status == meltaRaUiState.status && this.isBreeder == meltaRaUiState.isBreeder && this.period == meltaRaUiState.period && Intrinsics.areEqual(this.summary, meltaRaUiState.summary) && Intrinsics.areEqual(this.topPets, meltaRaUiState.topPets) && Intrinsics.areEqual(this.recentMatches, meltaRaUiState.recentMatches) && Intrinsics.areEqual(this.paidServices, meltaRaUiState.paidServices) && Intrinsics.areEqual(this.verificationProduct, meltaRaUiState.verificationProduct) && Intrinsics.areEqual(this.products, meltaRaUiState.products) && this.isPaying == meltaRaUiState.isPaying && Intrinsics.areEqual(this.error, meltaRaUiState.error);
     }
 
     /**
@@ -112,14 +112,14 @@ public final class MeltaRaUiState {
         int result = Boolean.hashCode(this.isLoading) * 31;
         ShelterDto shelterDto = this.shelter;
         int withShelter = (result + (shelterDto == null ? 0 : shelterDto.hashCode())) * 31;
-        int withBreeder = n.a_2.f((this.status.hashCode() + withShelter) * 31, 31, this.isBreeder);
+        int withBreeder = ((this.status.hashCode() + withShelter) * 31 + Boolean.hashCode(this.isBreeder)) * 31;
         int withPeriod = (this.period.hashCode() + withBreeder) * 31;
         DashboardSummaryDto dashboardSummaryDto = this.summary;
-        int withLists = n.a_2.e(n.a_2.e((withPeriod + (dashboardSummaryDto == null ? 0 : dashboardSummaryDto.hashCode())) * 31, 31, this.topPets), 31, this.recentMatches);
+        int withLists = ((((withPeriod + (dashboardSummaryDto == null ? 0 : dashboardSummaryDto.hashCode())) * 31 + this.topPets.hashCode()) * 31) + this.recentMatches.hashCode()) * 31;
         DashboardPaidServicesDto dashboardPaidServicesDto = this.paidServices;
         int withPaidServices = (withLists + (dashboardPaidServicesDto == null ? 0 : dashboardPaidServicesDto.hashCode())) * 31;
         BillingProductDto billingProductDto = this.verificationProduct;
-        int withPaying = n.a_2.f(n.a_2.e((withPaidServices + (billingProductDto == null ? 0 : billingProductDto.hashCode())) * 31, 31, this.products), 31, this.isPaying);
+        int withPaying = ((((withPaidServices + (billingProductDto == null ? 0 : billingProductDto.hashCode())) * 31 + this.products.hashCode()) * 31) + Boolean.hashCode(this.isPaying)) * 31;
         ApiError apiError = this.error;
         return withPaying + (apiError != null ? apiError.hashCode() : 0);
     }

@@ -8,33 +8,39 @@ import androidx.lifecycle.ViewModelKt;
 
 import billing.BillingRepository;
 
-import b6.C_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import e6.E_2;
-import app.flow.J_2;
-import app.flow.U_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
-import Q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeltaRaViewModel extends ViewModel {
     public final ShelterRepository sheltersRepository;
     public final AuthRepository sessionManager;
-    public final U_2 mutableState;
-    public final E_2 state;
+    public final BillingRepository billingRepository;
+    public final MutableStateFlow<MeltaRaUiState> mutableState;
+    public final StateFlow<MeltaRaUiState> state;
 
     /**
      * The screen starts as loading with MISSING status and a 30-day period, so it never sees an
      * unset state.
      */
     public MeltaRaViewModel(ShelterRepository shelterRepository, BillingRepository billingRepository, AuthRepository authRepository) {
-        k_2.f("sheltersRepository", shelterRepository);
-        k_2.f("billingRepository", billingRepository);
-        k_2.f("sessionManager", authRepository);
+        Intrinsics.checkNotNullParameter(shelterRepository, "sheltersRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "sessionManager");
         this.sheltersRepository = shelterRepository;
         this.sessionManager = authRepository;
-        U_2 mutableStateFlow = J_2.c(new MeltaRaUiState(true, null, VerificationStatus.MISSING, false, Period.DAYS_30, null, D5.u_2.q, D5.u_2.q, null, null, D5.u_2.q, false, null));
+        this.billingRepository = billingRepository;
+        MutableStateFlow<MeltaRaUiState> mutableStateFlow = StateFlowKt.MutableStateFlow(new MeltaRaUiState(true, null, VerificationStatus.MISSING, false, Period.DAYS_30, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), false, null));
         this.mutableState = mutableStateFlow;
-        this.state = new E_2(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Called last so mutableState and state already exist when the load starts writing to
         // them.
         loadDashboard();
@@ -44,6 +50,6 @@ public final class MeltaRaViewModel extends ViewModel {
      * Nothing here prevents a second call while an earlier load is still running.
      */
     public final void loadDashboard() {
-        C_2.r(ViewModelKt.k(this), null, null, new LoadDashboard(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDashboard(this));
     }
 }

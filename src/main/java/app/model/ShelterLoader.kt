@@ -31,7 +31,7 @@ class ShelterLoader(
         val shelter = shelterResult.getOrNull() as? ShelterDto
         if (shelter == null) {
             // Failures that are not ApiError are reported as ApiError.Unknown.
-            val error = (shelterResult.exceptionOrNull() as? ApiError) ?: ApiError.Unknown
+            val error = (shelterResult.exceptionOrNull() as? ApiError) ?: ApiError.Unknown.INSTANCE
             viewModel.state.update {
                 it.copy(
                     isLoading = false,

@@ -43,7 +43,7 @@ class ShelterSearcher(
         // On failure the previous shelter list stays in state; unknown errors become
         // ApiError.Unknown.
         result.onFailure { error ->
-            val mapped = error as? ApiError ?: ApiError.Unknown
+            val mapped = error as? ApiError ?: ApiError.Unknown.INSTANCE
             viewModel.state.update {
                 it.copy(
                     isLoading = false,

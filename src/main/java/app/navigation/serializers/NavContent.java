@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.onboarding.StartScreensKt;
 import app.tls.TitleBarKt;
+import billing.BillingScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route bodies that hold no state. Kinds 0 to 3 have shared static instances. Any other kind, such
- * as the 4 used for billing, falls to the default branch and draws nothing.
+ * as the 4 used for billing, falls to the default branch, the billing screen.
  */
 public final class NavContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final NavContent firstContent = new NavContent(0);
@@ -67,6 +68,8 @@ public final class NavContent implements Function4<AnimatedContentScope, NavBack
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
+                    // area 10: kind 4 is the Billing route
+                    BillingScreenKt.BillingScreen(composer, 0);
                     return Unit.INSTANCE;
                 }
         }

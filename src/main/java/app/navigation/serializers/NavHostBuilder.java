@@ -196,12 +196,11 @@ public final class NavHostBuilder implements Function1 {
                     // ComposeNavigator notificationsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     // KClass notificationsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Notifications.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(notificationsNavigator, notificationsRoute, MapsKt.emptyMap(), (Function4) notificationsContent));
-                    // joins with area 10:
-                    // ScreenFactory organizationDetailsScreen = new ScreenFactory(8, navController);
-                    // ComposableLambda organizationDetailsContent = ComposableLambdaKt.composableLambdaInstance(-821489963, true, organizationDetailsScreen);
-                    // ComposeNavigator organizationDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass organizationDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.OrganizationDetails.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(organizationDetailsNavigator, organizationDetailsRoute, MapsKt.emptyMap(), (Function4) organizationDetailsContent));
+                    ScreenFactory organizationDetailsScreen = new ScreenFactory(8, navController);
+                    ComposableLambda organizationDetailsContent = ComposableLambdaKt.composableLambdaInstance(-821489963, true, organizationDetailsScreen);
+                    ComposeNavigator organizationDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass organizationDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.OrganizationDetails.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(organizationDetailsNavigator, organizationDetailsRoute, MapsKt.emptyMap(), (Function4) organizationDetailsContent));
                     // joins with area 7:
                     // ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
                     // ComposableLambda userProfileContent = ComposableLambdaKt.composableLambdaInstance(-1706225770, true, userProfileScreen);
@@ -209,7 +208,7 @@ public final class NavHostBuilder implements Function1 {
                     // KClass userProfileRoute = Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(userProfileNavigator, userProfileRoute, MapsKt.emptyMap(), (Function4) userProfileContent));
                     // NavContent kind 4 has no case of its own. Billing therefore gets the default
-                    // body, which runs the argument check and draws nothing.
+                    // body, which runs the argument check and draws the billing screen.
                     NavContent billingScreen = new NavContent(4);
                     ComposableLambda billingContent = ComposableLambdaKt.composableLambdaInstance(1704005719, true, billingScreen);
                     ComposeNavigator billingNavigator = navGraphState.getNavigator(ComposeNavigator.class);

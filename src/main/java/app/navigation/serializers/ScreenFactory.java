@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
+import app.tls.OrganizationScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,6 +40,9 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 11:
                 StartScreensKt.WelcomeScreen(new NavigationHandler(this.navigator, 23), new NavigationHandler(this.navigator, 24), composer, 0);
+                break;
+            case 8:
+                OrganizationScreensKt.OrganizationDetailsScreen(this.navigator, composer, 0);
                 break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);

@@ -1,44 +1,45 @@
 package app.shelters.repository
 
 import ru.dorrarix.app.core.network.ErrorMapper
+import ru.dorrarix.app.core.network.models.CreateReportRequest
 import ru.dorrarix.app.core.network.models.PetDto
 import ru.dorrarix.app.core.network.models.ShelterDashboardDto
 import ru.dorrarix.app.core.network.models.ShelterDonationDto
 import ru.dorrarix.app.core.network.models.ShelterDto
 import ru.dorrarix.app.core.network.models.UpdateDonationRequest
 import ru.dorrarix.app.core.network.models.UpdateShelterRequest
-import service.ApiService
+import app.api.ApiService
 
 /**
- * Every call returns a Result: a non-success response goes through mapResponseError and any thrown
- * Exception through mapException, so callers never see an Exception from here.
+ * Every call returns a Result: a non-success response goes through fromErrorBody and any thrown
+ * Exception through toApiError, so callers never see an Exception from here.
  */
 class ShelterRepository(
     private val apiService: ApiService,
     private val errorMapper: ErrorMapper
 ) {
     suspend fun getShelters(
+        role: String?,
+        animal: String?,
         query: String?,
-        city: String?,
-        status: String?,
-        minFundraising: Int?,
-        maxFundraising: Int?,
+        minCapacity: Int?,
+        maxCapacity: Int?,
         page: Int,
-        pageSize: Int
+        size: Int
     ): Result<List<ShelterDto>> {
         return try {
             // The fourth argument is always sent as null, so that filter is never applied from
             // this method; the other arguments keep their declared order.
-            val response = apiService.getShelters(query, city, status, null, minFundraising, maxFundraising, page, pageSize)
+            val response = apiService.getShelters(role, animal, query, null, minCapacity, maxCapacity, page, size)
             if (response.success) {
                 // For lists, a successful response with no data counts as an empty page rather
                 // than a failure.
                 Result.success(response.data ?: emptyList())
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -50,26 +51,26 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
-    suspend fun getShelterPets(shelterId: String, page: Int, pageSize: Int): Result<List<PetDto>> {
+    suspend fun getShelterPets(id: String, page: Int, size: Int): Result<List<PetDto>> {
         return try {
             // The second argument is always null here, so only shelterId and paging narrow the
             // result.
-            val response = apiService.getShelterPets(shelterId, null, page, pageSize)
+            val response = apiService.getShelterPets(id, null, page, size)
             if (response.success) {
                 // Same rule as getShelters: a missing list on success becomes emptyList().
                 Result.success(response.data ?: emptyList())
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -79,10 +80,10 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -92,10 +93,10 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -105,10 +106,10 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -118,10 +119,10 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 
@@ -131,10 +132,24 @@ class ShelterRepository(
             if (response.success && response.data != null) {
                 Result.success(response.data)
             } else {
-                Result.failure(errorMapper.mapResponseError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.mapException(e))
+            Result.failure(errorMapper.toApiError(e))
+        }
+    }
+
+    // area 10: the organisation details' report (target "shelter"), as FeedRepository.reportShelter sends it
+    suspend fun reportShelter(targetId: String, reason: String): Result<Unit> {
+        return try {
+            val response = apiService.createReport(CreateReportRequest("shelter", targetId, reason))
+            if (response.success) {
+                Result.success(Unit)
+            } else {
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
+            }
+        } catch (e: Exception) {
+            Result.failure(errorMapper.toApiError(e))
         }
     }
 }
