@@ -1,23 +1,25 @@
 package app.shelter.ui;
 
-import C5.B_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import u.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * The constructor chosen fixes the action. The three-argument one opens target for viewing, and
  * the two-argument one starts an e-mail to it.
  */
-public final class ShelterLinkAction implements P5.a_2 {
+public final class ShelterLinkAction implements Function0<Unit> {
     public final int caseIndex;
     public final Context context;
     public final String target;
 
-    public ShelterLinkAction(w_2 scope, Context context, String str) {
+    public ShelterLinkAction(ColumnScope scope, Context context, String str) {
         this.caseIndex = 0;
         this.context = context;
         this.target = str;
@@ -30,7 +32,7 @@ public final class ShelterLinkAction implements P5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Open the link in a viewer app
@@ -41,9 +43,9 @@ public final class ShelterLinkAction implements P5.a_2 {
                     // intent, and that is caught here instead of leaving b().
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                 } catch (Throwable e) {
-                    C5.a_2.b(e);
+                    ResultKt.createFailure(e);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Start an e-mail to the address
                 Context context2 = this.context;
@@ -53,9 +55,9 @@ public final class ShelterLinkAction implements P5.a_2 {
                     // address.
                     context2.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + str2)));
                 } catch (Throwable e2) {
-                    C5.a_2.b(e2);
+                    ResultKt.createFailure(e2);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
