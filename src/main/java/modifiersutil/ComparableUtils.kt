@@ -11,4 +11,12 @@ object ComparableUtils {
         is String -> value
         else -> null
     }
+
+    // area 4
+    /** The Coil request for one pet photo, keyed in the memory cache by pet and photo; null when it has no url. */
+    @JvmStatic
+    fun petImageRequest(context: android.content.Context, petId: String, media: ru.dorrarix.app.core.network.models.PetMediaDto): coil3.request.ImageRequest? {
+        if (media.url.isBlank()) return null
+        return coil3.request.ImageRequest.Builder(context).data(media.url).memoryCacheKey("pet:$petId:${media.id ?: media.url}").build()
+    }
 }

@@ -12,9 +12,9 @@ import ru.dorrarix.app.core.network.models.PetViewerStateDto
 internal class DislikePetAction(
     private val viewModel: PetDetailsViewModel,
     private val pet: PetDto,
-) {
-    suspend fun run() {
-        viewModel.repository.dislikePet(pet.id)
+) : PetAction {
+    override suspend fun run() {
+        viewModel.feedRepository.dislikePet(pet.id)
             .onSuccess {
                 // If the state holds no pet yet, the safe call leaves it null.
                 viewModel.updateState {
@@ -23,17 +23,17 @@ internal class DislikePetAction(
                             this.pet?.copy(
                                 viewerState =
                                     PetViewerStateDto(
-                                        likedByCurrentUser = true,
-                                        reaction = "dislike",
+                                        swiped = true,
+                                        direction = "dislike",
                                         matchId = null,
-                                        matchState = null,
+                                        matchStatus = null,
                                     ),
                             ),
                     )
                 }
             }
             .onFailure { error ->
-                viewModel.channel.send(MessageEvent(ApiErrorMapper.map(error as? ApiError)))
+                viewModel.channel.send(MessageEvent(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
             }
     }
 }

@@ -17,10 +17,10 @@ public final class FeedFilters {
      * Segment, species, age and sex are checked non-null. Breed and both price bounds may be null.
      */
     public FeedFilters(PurchaseType purchaseType, SpeciesFilter speciesFilter, String str, AgeFilter ageFilter, SexFilter sexFilter, Integer num, Integer num2) {
-        Q5.k_2.f("segment", purchaseType);
-        Q5.k_2.f("species", speciesFilter);
-        Q5.k_2.f("age", ageFilter);
-        Q5.k_2.f("sex", sexFilter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseType, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speciesFilter, "species");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ageFilter, "age");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sexFilter, "sex");
         this.segment = purchaseType;
         this.species = speciesFilter;
         this.breed = str;
@@ -38,7 +38,7 @@ public final class FeedFilters {
             return false;
         }
         FeedFilters feedFilters = (FeedFilters) obj;
-        return this.segment == feedFilters.segment && this.species == feedFilters.species && Q5.k_2.a(this.breed, feedFilters.breed) && this.age == feedFilters.age && this.sex == feedFilters.sex && Q5.k_2.a(this.priceMin, feedFilters.priceMin) && Q5.k_2.a(this.priceMax, feedFilters.priceMax);
+        return this.segment == feedFilters.segment && this.species == feedFilters.species && kotlin.jvm.internal.Intrinsics.areEqual(this.breed, feedFilters.breed) && this.age == feedFilters.age && this.sex == feedFilters.sex && kotlin.jvm.internal.Intrinsics.areEqual(this.priceMin, feedFilters.priceMin) && kotlin.jvm.internal.Intrinsics.areEqual(this.priceMax, feedFilters.priceMax);
     }
 
     public final int hashCode() {
@@ -55,12 +55,12 @@ public final class FeedFilters {
      * Returns false only when species is ALL, breed is null or passes Y5.j_2.t0, age and sex are
      * ANY, and prices are unset or the segment is not BUY. Otherwise it returns true.
      */
-    public final boolean isUnfiltered() {
+    public final boolean hasActiveFilters() {
         if (this.species == SpeciesFilter.ALL) {
             String str = this.breed;
             // Price bounds only matter in the BUY segment, matching toRequest, which drops them
             // elsewhere.
-            if ((str == null || Y5.j_2.t0(str)) && this.age == AgeFilter.ANY && this.sex == SexFilter.ANY && (this.segment != PurchaseType.BUY || (this.priceMin == null && this.priceMax == null))) {
+            if ((str == null || kotlin.text.StringsKt.isBlank(str)) && this.age == AgeFilter.ANY && this.sex == SexFilter.ANY && (this.segment != PurchaseType.BUY || (this.priceMin == null && this.priceMax == null))) {
                 return false;
             }
         }
@@ -68,43 +68,43 @@ public final class FeedFilters {
     }
 
     public final FeedQuery toRequest() {
-        C5.k_2 ageBounds;
+        kotlin.Pair ageBounds;
         // Ordinal 0 (ANY) gives no bounds, 1 (UNDER_SIX) gives (null, 5), and 2 (FROM_SIX) gives
         // (6, null). The pair becomes the fourth and fifth FeedQuery arguments.
         int ordinal = this.age.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    ageBounds = new C5.k_2(6, null);
+                    ageBounds = new kotlin.Pair(6, null);
                 } else {
                     // Reached only if an AgeFilter constant is added without a branch here.
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                ageBounds = new C5.k_2(null, 5);
+                ageBounds = new kotlin.Pair(null, 5);
             }
         } else {
-            ageBounds = new C5.k_2(null, null);
+            ageBounds = new kotlin.Pair(null, null);
         }
-        Integer num = (Integer) ageBounds.q;
-        Integer num2 = (Integer) ageBounds.r;
+        Integer num = (Integer) ageBounds.getFirst();
+        Integer num2 = (Integer) ageBounds.getSecond();
         PurchaseType purchaseType = PurchaseType.BUY;
         PurchaseType purchaseType2 = this.segment;
         // Computed once and used to null out both price bounds for any segment other than BUY.
         boolean z = purchaseType2 == purchaseType;
-        C5.k_2 priceRange = AppUtils.createIntRange(this.priceMin, this.priceMax);
+        kotlin.Pair priceRange = AppUtils.createIntRange(this.priceMin, this.priceMax);
         String value = purchaseType2.value;
         String str = this.species.apiValue;
         String str2 = this.breed;
-        String obj = str2 != null ? Y5.j_2.P0(str2).toString() : null;
-        String str3 = (obj == null || Y5.j_2.t0(obj)) ? null : obj;
+        String obj = str2 != null ? kotlin.text.StringsKt.trim((CharSequence) str2).toString() : null;
+        String str3 = (obj == null || kotlin.text.StringsKt.isBlank(obj)) ? null : obj;
         String str4 = this.sex.apiValue;
         // Price bounds only apply to the BUY segment.
-        Integer minPrice = (Integer) priceRange.q;
+        Integer minPrice = (Integer) priceRange.getFirst();
         if (!z) {
             minPrice = null;
         }
-        Integer maxPrice = (Integer) priceRange.r;
+        Integer maxPrice = (Integer) priceRange.getSecond();
         return new FeedQuery(value, str, str3, num, num2, str4, minPrice, z ? maxPrice : null);
     }
 
@@ -151,10 +151,10 @@ public final class FeedFilters {
         if ((i & 64) != 0) {
             num2 = feedFilters.priceMax;
         }
-        Q5.k_2.f("segment", purchaseType);
-        Q5.k_2.f("species", speciesFilter2);
-        Q5.k_2.f("age", ageFilter2);
-        Q5.k_2.f("sex", sexFilter2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseType, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speciesFilter2, "species");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ageFilter2, "age");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sexFilter2, "sex");
         return new FeedFilters(purchaseType, speciesFilter2, str2, ageFilter2, sexFilter2, num3, num2);
     }
 }

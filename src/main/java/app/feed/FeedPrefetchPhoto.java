@@ -11,8 +11,8 @@ public final class FeedPrefetchPhoto {
      * photos.
      */
     public FeedPrefetchPhoto(String str, PetMediaDto petMediaDto) {
-        Q5.k_2.f("petId", str);
-        Q5.k_2.f("media", petMediaDto);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "petId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(petMediaDto, "media");
         this.petId = str;
         this.media = petMediaDto;
     }
@@ -25,7 +25,7 @@ public final class FeedPrefetchPhoto {
             return false;
         }
         FeedPrefetchPhoto feedPrefetchPhoto = (FeedPrefetchPhoto) obj;
-        return Q5.k_2.a(this.petId, feedPrefetchPhoto.petId) && Q5.k_2.a(this.media, feedPrefetchPhoto.media);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.petId, feedPrefetchPhoto.petId) && kotlin.jvm.internal.Intrinsics.areEqual(this.media, feedPrefetchPhoto.media);
     }
 
     public final int hashCode() {

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * pets in its id set. Equality compares both lists in order.
  */
 public final class FeedPrefetchPlan {
-    public final ArrayList firstPet;
-    public final ArrayList priority;
+    public final ArrayList<FeedPrefetchPhoto> firstPet;
+    public final ArrayList<FeedPrefetchPhoto> priority;
 
-    public FeedPrefetchPlan(ArrayList arrayList, ArrayList arrayList2) {
+    public FeedPrefetchPlan(ArrayList<FeedPrefetchPhoto> arrayList, ArrayList<FeedPrefetchPhoto> arrayList2) {
         this.firstPet = arrayList;
         this.priority = arrayList2;
     }

@@ -3,8 +3,15 @@ package app.feed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import b6.i0_2;
-import b6.p0_2;
+import coil3.ImageLoader;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.size.Precision;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import modifiersutil.ComparableUtils;
 
@@ -22,18 +29,18 @@ import ru.dorrarix.app.core.network.models.PetMediaDto;
  * is kept.
  */
 public final class FeedPrefetcher {
-    public final b6.A_2 applicationScope;
+    public final CoroutineScope applicationScope;
 
     public final Context context;
 
-    public final a3.k_2 imageLoader;
+    public final ImageLoader imageLoader;
 
-    public p0_2 prefetchJob;
+    public Job prefetchJob;
 
-    public FeedPrefetcher(Context context, a3.k_2 imageLoader, b6.A_2 coroutineScope) {
-        Q5.k_2.f("context", context);
-        Q5.k_2.f("imageLoader", imageLoader);
-        Q5.k_2.f("applicationScope", coroutineScope);
+    public FeedPrefetcher(Context context, ImageLoader imageLoader, CoroutineScope coroutineScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "applicationScope");
         this.context = context;
         this.imageLoader = imageLoader;
         this.applicationScope = coroutineScope;
@@ -43,14 +50,14 @@ public final class FeedPrefetcher {
      * Returns null when no base request can be built for the pet's media. Otherwise the request is
      * sized to the screen and sets three cache policies to ENABLED.
      */
-    public final k3.i_2 buildImageRequest(FeedPrefetchPhoto feedPrefetchPhoto) {
+    public final ImageRequest buildImageRequest(FeedPrefetchPhoto feedPrefetchPhoto) {
         PetMediaDto media = feedPrefetchPhoto.media;
         Context context = this.context;
-        Q5.k_2.f("context", context);
-        Q5.k_2.f("petId", feedPrefetchPhoto.petId);
-        Q5.k_2.f("media", media);
-        k3.i_2 baseRequest = ComparableUtils.petImageRequest(context, feedPrefetchPhoto.petId, media);
-        k3.i_2 sizedRequest = null;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedPrefetchPhoto.petId, "petId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
+        ImageRequest baseRequest = ComparableUtils.petImageRequest(context, feedPrefetchPhoto.petId, media);
+        ImageRequest sizedRequest = null;
         if (baseRequest != null) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             int i = displayMetrics.widthPixels;
@@ -64,60 +71,57 @@ public final class FeedPrefetcher {
                 i2 = 1;
             }
             // Size the request to the screen, allowing inexact precision.
-            k3.h_2 builder = k3.i_2.a(baseRequest);
-            builder.q = new l3.e_2(new l3.g_2(new l3.a_2(i), new l3.a_2(i2)));
-            builder.s = null;
-            builder.t = null;
-            builder.u = null;
-            builder.g = l3.d_2.INEXACT;
-            sizedRequest = builder.a();
+            ImageRequest.Builder builder = baseRequest.newBuilder();
+            builder.size(i, i2);
+            builder.precision(Precision.INEXACT);
+            sizedRequest = builder.build();
         }
         if (sizedRequest == null) {
             return null;
         }
-        k3.h_2 cachedBuilder = k3.i_2.a(sizedRequest);
-        k3.b_2 enabled = k3.b_2.ENABLED;
-        cachedBuilder.m = enabled;
-        cachedBuilder.n = enabled;
-        cachedBuilder.o = enabled;
-        return cachedBuilder.a();
+        ImageRequest.Builder cachedBuilder = sizedRequest.newBuilder();
+        CachePolicy enabled = CachePolicy.ENABLED;
+        cachedBuilder.memoryCachePolicy(enabled);
+        cachedBuilder.diskCachePolicy(enabled);
+        cachedBuilder.networkCachePolicy(enabled);
+        return cachedBuilder.build();
     }
 
-    public final void prefetchFeed(List<PetDto> list, P5.a_2 actionFunction) {
-        Q5.k_2.f("pets", list);
-        Q5.k_2.f("onTopPetReady", actionFunction);
+    public final void prefetchFeed(List<PetDto> list, Function0<kotlin.Unit> actionFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionFunction, "onTopPetReady");
         // The previous job is given e(null) before being replaced, so a new list takes over from
         // the old prefetch.
-        i0_2 previousJob = this.prefetchJob;
+        Job previousJob = this.prefetchJob;
         if (previousJob != null) {
-            previousJob.e(null);
+            previousJob.cancel(null);
         }
-        PetDto petDto = (PetDto) D5.l_2.x0(list);
+        PetDto petDto = (PetDto) CollectionsKt.firstOrNull(list);
         // When x0 yields no pet, id is null and no photo can match, since FeedPrefetchPhoto
         // requires a non-null petId.
         String id = petDto != null ? petDto.getId() : null;
-        Iterable<PetDto> priorityPets = (Iterable<PetDto>) D5.l_2.L0((Iterable) D5.l_2.t0(list), 4);
-        ArrayList arrayList = new ArrayList(D5.n_2.j0(priorityPets, 10));
+        Iterable<PetDto> priorityPets = (Iterable<PetDto>) CollectionsKt.take((Iterable) CollectionsKt.drop(list, 1), 4);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(priorityPets, 10));
         for (PetDto petDto2 : priorityPets) {
             arrayList.add(petDto2.getId());
         }
         // Photos are later routed to priority by membership in this set, which holds each id once.
-        HashSet hashSet = new HashSet(D5.C_2.h0(D5.n_2.j0(arrayList, 12)));
-        D5.l_2.N0(arrayList, hashSet);
+        HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
+        CollectionsKt.toCollection(arrayList, hashSet);
         ArrayList arrayList2 = new ArrayList();
         // One FeedPrefetchPhoto per media item, tagged with its pet's id, keeping list order.
         for (PetDto petDto3 : list) {
-            Iterable<PetMediaDto> petMedia = (Iterable<PetMediaDto>) AppHelpers.mediaOf(petDto3);
-            ArrayList arrayList3 = new ArrayList(D5.n_2.j0(petMedia, 10));
+            Iterable<PetMediaDto> petMedia = (Iterable<PetMediaDto>) AppHelpers.INSTANCE.filterMediaWithUrl(petDto3);
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(petMedia, 10));
             for (PetMediaDto petMediaDto : petMedia) {
                 arrayList3.add(new FeedPrefetchPhoto(petDto3.getId(), petMediaDto));
             }
-            D5.r_2.m0(arrayList2, arrayList3);
+            CollectionsKt.addAll(arrayList2, arrayList3);
         }
         ArrayList arrayList4 = new ArrayList();
         // A pet's photos can land in both firstPet and priority when its id is also in hashSet.
         for (Object obj : arrayList2) {
-            if (Q5.k_2.a(((FeedPrefetchPhoto) obj).petId, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((FeedPrefetchPhoto) obj).petId, id)) {
                 arrayList4.add(obj);
             }
         }
@@ -129,6 +133,6 @@ public final class FeedPrefetcher {
         }
         // onTopPetReady is handed to PrefetchAllAction along with the plan. The new job replaces
         // the reference to the old one.
-        this.prefetchJob = b6.C_2.r(this.applicationScope, null, null, new PrefetchAllAction(this, new FeedPrefetchPlan(arrayList4, arrayList5), actionFunction, null), 3);
+        this.prefetchJob = PrefetchAllActionKt.launchPrefetch(this.applicationScope, new PrefetchAllAction(this, new FeedPrefetchPlan(arrayList4, arrayList5), actionFunction));
     }
 }

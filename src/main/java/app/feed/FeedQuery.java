@@ -1,6 +1,5 @@
 package app.feed;
 
-import checks.ValueChecks;
 
 /**
  * Immutable filter set compared by value. Every field except segment may be null.
@@ -46,28 +45,28 @@ public final class FeedQuery {
         if(!(other instanceof FeedQuery)) {
             return false;
         }
-        if(!ValueChecks.equal(this.segment, ((FeedQuery)other).segment)) {
+        if(!java.util.Objects.equals(this.segment, ((FeedQuery)other).segment)) {
             return false;
         }
-        if(!ValueChecks.equal(this.species, ((FeedQuery)other).species)) {
+        if(!java.util.Objects.equals(this.species, ((FeedQuery)other).species)) {
             return false;
         }
-        if(!ValueChecks.equal(this.breed, ((FeedQuery)other).breed)) {
+        if(!java.util.Objects.equals(this.breed, ((FeedQuery)other).breed)) {
             return false;
         }
-        if(!ValueChecks.equal(this.ageMin, ((FeedQuery)other).ageMin)) {
+        if(!java.util.Objects.equals(this.ageMin, ((FeedQuery)other).ageMin)) {
             return false;
         }
-        if(!ValueChecks.equal(this.ageMax, ((FeedQuery)other).ageMax)) {
+        if(!java.util.Objects.equals(this.ageMax, ((FeedQuery)other).ageMax)) {
             return false;
         }
-        if(!ValueChecks.equal(this.sex, ((FeedQuery)other).sex)) {
+        if(!java.util.Objects.equals(this.sex, ((FeedQuery)other).sex)) {
             return false;
         }
-        if(!ValueChecks.equal(this.priceMin, ((FeedQuery)other).priceMin)) {
+        if(!java.util.Objects.equals(this.priceMin, ((FeedQuery)other).priceMin)) {
             return false;
         }
-        return ValueChecks.equal(this.priceMax, ((FeedQuery)other).priceMax);
+        return java.util.Objects.equals(this.priceMax, ((FeedQuery)other).priceMax);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.feed;
 
-import checks.ValueChecks;
-import hashing.HashSteps;
-import hashmix.IntHashSteps;
 
 import java.util.List;
 
 import ru.dorrarix.app.core.network.ApiError;
+import ru.dorrarix.app.core.network.models.PetDto;
 
 /**
  * Immutable snapshot of the feed screen. A change produces a new instance, usually through
@@ -14,7 +12,7 @@ import ru.dorrarix.app.core.network.ApiError;
  */
 public final class FeedUiState {
 
-    public final List pets;
+    public final List<PetDto> pets;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final boolean isActing;
@@ -23,9 +21,9 @@ public final class FeedUiState {
 
     public final FeedFilters filters;
 
-    public final List dogBreeds;
+    public final List<String> dogBreeds;
 
-    public final List catBreeds;
+    public final List<String> catBreeds;
     public final boolean showFilters;
 
     public final MatchPrompt matchPrompt;
@@ -34,7 +32,7 @@ public final class FeedUiState {
     public final boolean emptyByFilters;
     public final boolean isTopPetImagesReady;
 
-    public FeedUiState(List pets, boolean isLoading, boolean isRefreshing, boolean isActing, ApiError error, FeedFilters filters, List dogBreeds, List catBreeds, boolean showFilters, MatchPrompt matchPrompt, boolean hasMore, int page, boolean emptyByFilters, boolean isTopPetImagesReady) {
+    public FeedUiState(List<PetDto> pets, boolean isLoading, boolean isRefreshing, boolean isActing, ApiError error, FeedFilters filters, List<String> dogBreeds, List<String> catBreeds, boolean showFilters, MatchPrompt matchPrompt, boolean hasMore, int page, boolean emptyByFilters, boolean isTopPetImagesReady) {
         this.pets = pets;
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
@@ -112,7 +110,7 @@ public final class FeedUiState {
         if(!(other instanceof FeedUiState)) {
             return false;
         }
-        if(!ValueChecks.equal(this.pets, ((FeedUiState)other).pets)) {
+        if(!java.util.Objects.equals(this.pets, ((FeedUiState)other).pets)) {
             return false;
         }
         if(this.isLoading != ((FeedUiState)other).isLoading) {
@@ -124,22 +122,22 @@ public final class FeedUiState {
         if(this.isActing != ((FeedUiState)other).isActing) {
             return false;
         }
-        if(!ValueChecks.equal(this.error, ((FeedUiState)other).error)) {
+        if(!java.util.Objects.equals(this.error, ((FeedUiState)other).error)) {
             return false;
         }
-        if(!ValueChecks.equal(this.filters, ((FeedUiState)other).filters)) {
+        if(!java.util.Objects.equals(this.filters, ((FeedUiState)other).filters)) {
             return false;
         }
-        if(!ValueChecks.equal(this.dogBreeds, ((FeedUiState)other).dogBreeds)) {
+        if(!java.util.Objects.equals(this.dogBreeds, ((FeedUiState)other).dogBreeds)) {
             return false;
         }
-        if(!ValueChecks.equal(this.catBreeds, ((FeedUiState)other).catBreeds)) {
+        if(!java.util.Objects.equals(this.catBreeds, ((FeedUiState)other).catBreeds)) {
             return false;
         }
         if(this.showFilters != ((FeedUiState)other).showFilters) {
             return false;
         }
-        if(!ValueChecks.equal(this.matchPrompt, ((FeedUiState)other).matchPrompt)) {
+        if(!java.util.Objects.equals(this.matchPrompt, ((FeedUiState)other).matchPrompt)) {
             return false;
         }
         if(this.hasMore != ((FeedUiState)other).hasMore) {
@@ -158,12 +156,12 @@ public final class FeedUiState {
     public final int hashCode() {
         // pets and filters are hashed without a null check, so they must be non-null. error and
         // matchPrompt may be null and then count as 0.
-        int result = (HashSteps.withBoolean(HashSteps.withBoolean(HashSteps.withBoolean(this.pets.hashCode() * 0x1F, 0x1F, this.isLoading), 0x1F, this.isRefreshing), 0x1F, this.isActing) + (this.error == null ? 0 : this.error.hashCode())) * 0x1F;
+        int result = ((((((this.pets.hashCode() * 0x1F + Boolean.hashCode(this.isLoading)) * 0x1F) + Boolean.hashCode(this.isRefreshing)) * 0x1F + Boolean.hashCode(this.isActing)) * 0x1F) + (this.error == null ? 0 : this.error.hashCode())) * 0x1F;
         // Fields are folded in constructor order with multiplier 0x1F. A new field must be added
         // here and in equals at the matching position.
-        result = HashSteps.withBoolean(HashSteps.withObject(HashSteps.withObject((this.filters.hashCode() + result) * 0x1F, 0x1F, this.dogBreeds), 0x1F, this.catBreeds), 0x1F, this.showFilters);
-        result = HashSteps.withBoolean((result + (this.matchPrompt == null ? 0 : this.matchPrompt.hashCode())) * 0x1F, 0x1F, this.hasMore);
-        result = HashSteps.withBoolean(IntHashSteps.withInt(this.page, result, 0x1F), 0x1F, this.emptyByFilters);
+        result = ((((this.filters.hashCode() + result) * 0x1F + this.dogBreeds.hashCode()) * 0x1F + this.catBreeds.hashCode()) * 0x1F + Boolean.hashCode(this.showFilters)) * 0x1F;
+        result = ((result + (this.matchPrompt == null ? 0 : this.matchPrompt.hashCode())) * 0x1F + Boolean.hashCode(this.hasMore)) * 0x1F;
+        result = ((result + Integer.hashCode(this.page)) * 0x1F + Boolean.hashCode(this.emptyByFilters)) * 0x1F;
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.isTopPetImagesReady) + result;
     }

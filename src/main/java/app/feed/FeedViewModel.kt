@@ -2,8 +2,8 @@ package app.feed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.session.SessionEvent
-import app.auth.session.SessionManager
+import app.auth.session.AuthRepository
+import app.auth.session.AuthStatus
 import app.breeds.BreedRepository
 import app.feed2.FeedRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,21 +12,21 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.dorrarix.app.core.network.ApiError
+import ru.dorrarix.app.core.network.ApiErrorMapper
+import ru.dorrarix.app.core.network.models.PetDto
 
 @HiltViewModel
 class FeedViewModel @Inject constructor(
-    private val feedRepository: FeedRepository,
-    private val feedFiltersStore: HomeFeedFiltersStore,
-    private val breedsRepository: BreedRepository,
-    private val feedPhotoPrefetcher: FeedPhotoPrefetcher,
-    private val sessionManager: SessionManager
+    val feedRepository: FeedRepository,
+    private val feedFiltersStore: SelectedMatchHolder,
+    val breedsRepository: BreedRepository,
+    private val feedPhotoPrefetcher: FeedPrefetcher,
+    private val sessionManager: AuthRepository
 ) : ViewModel() {
 
     // Id of the pet currently on top of the feed, used to track its photo prefetch.
@@ -34,7 +34,7 @@ class FeedViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         FeedUiState(
-            emptyList(), true, false, false, null, FeedFilters(), emptyList(), emptyList(),
+            emptyList(), true, false, false, null, FeedFilters(PurchaseType.GIFT, SpeciesFilter.ALL, null, null, null, 127), emptyList(), emptyList(),
             false, null, true, 1, false, false
         )
     )
@@ -66,8 +66,8 @@ class FeedViewModel @Inject constructor(
         if (reset) {
             // Consumed before reading filters so this request already uses them; clearing the
             // store stops the override from applying twice.
-            val pending = feedFiltersStore.pendingFilters.value
-            feedFiltersStore.pendingFilters.value = null
+            val pending = feedFiltersStore.selection.value
+            feedFiltersStore.selection.value = null
             if (pending != null) {
                 _state.update { it.copy(filters = pending) }
             }
@@ -78,9 +78,9 @@ class FeedViewModel @Inject constructor(
             _state.update {
                 // A non-empty feed shows the refresh indicator instead of the full loading state.
                 if (it.pets.isNotEmpty()) {
-                    it.copy(isRefreshing = true, error = null, isFilteredEmpty = false)
+                    it.copy(isRefreshing = true, error = null, emptyByFilters = false)
                 } else {
-                    it.copy(isLoading = true, error = null, isFilteredEmpty = false)
+                    it.copy(isLoading = true, error = null, emptyByFilters = false)
                 }
             }
         } else {
@@ -100,7 +100,7 @@ class FeedViewModel @Inject constructor(
         refresh()
     }
 
-    fun dismissMatchPrompt() {
+    fun dismissMatch() {
         _state.update { it.copy(matchPrompt = null) }
     }
 
@@ -117,7 +117,7 @@ class FeedViewModel @Inject constructor(
             val remaining = it.pets.filter { pet -> pet.id != petId }
             it.copy(
                 pets = remaining,
-                isFilteredEmpty = remaining.isEmpty() && it.filters.hasActiveFilters()
+                emptyByFilters = remaining.isEmpty() && it.filters.hasActiveFilters()
             )
         }
         // Removing the first pet changes the top pet, so photo readiness is recomputed.
@@ -129,8 +129,8 @@ class FeedViewModel @Inject constructor(
         // A reset always asks for page 1, then sets currentPage to 2.
         feedRepository.getSwipeFeed(filters.toRequest(), page = 1, limit = FEED_LIMIT)
             .onSuccess { response ->
-                val hiddenIds = feedRepository.hiddenPetsStore.hiddenIds.value
-                val pets = response.pets.filter { it.id !in hiddenIds }
+                val hiddenIds = feedRepository.hiddenPetIdsFlow.value
+                val pets = response.items.filter { it.id !in hiddenIds }
                 _state.update {
                     it.copy(
                         pets = pets,
@@ -138,8 +138,8 @@ class FeedViewModel @Inject constructor(
                         isRefreshing = false,
                         error = null,
                         hasMore = response.hasMore,
-                        currentPage = 2,
-                        isFilteredEmpty = pets.isEmpty() && filters.hasActiveFilters()
+                        page = 2,
+                        emptyByFilters = pets.isEmpty() && filters.hasActiveFilters()
                     )
                 }
                 prefetchFeedPhotos()
@@ -153,8 +153,8 @@ class FeedViewModel @Inject constructor(
                         isRefreshing = false,
                         error = error as? ApiError,
                         hasMore = false,
-                        currentPage = 1,
-                        isFilteredEmpty = false
+                        page = 1,
+                        emptyByFilters = false
                     )
                 }
             }
@@ -162,13 +162,13 @@ class FeedViewModel @Inject constructor(
 
     private suspend fun loadNextPage(filters: FeedFilters) {
         // Read before the request; the next page is computed from this captured value.
-        val page = state.value.currentPage
+        val page = state.value.page
         feedRepository.getSwipeFeed(filters.toRequest(), page = page, limit = FEED_LIMIT)
             .onSuccess { response ->
-                val hiddenIds = feedRepository.hiddenPetsStore.hiddenIds.value
+                val hiddenIds = feedRepository.hiddenPetIdsFlow.value
                 _state.update { current ->
                     // Skip hidden pets and pets already in the feed.
-                    val newPets = response.pets.filter { pet ->
+                    val newPets = response.items.filter { pet ->
                         pet.id !in hiddenIds && current.pets.none { it.id == pet.id }
                     }
                     current.copy(
@@ -177,8 +177,8 @@ class FeedViewModel @Inject constructor(
                         isRefreshing = false,
                         error = null,
                         hasMore = response.hasMore,
-                        currentPage = page + 1,
-                        isFilteredEmpty = false
+                        page = page + 1,
+                        emptyByFilters = false
                     )
                 }
                 prefetchFeedPhotos()
@@ -199,21 +199,21 @@ class FeedViewModel @Inject constructor(
         _state.update { it.copy(showFilters = true) }
     }
 
-    fun selectListingType(type: ListingType) {
+    fun setFeedType(type: PurchaseType) {
         val filters = state.value.filters
         // Same type is a no-op; no refresh is triggered.
-        if (filters.listingType == type) {
+        if (filters.segment == type) {
             return
         }
-        val updated = filters.copy(listingType = type)
+        val updated = filters.copy(segment = type)
         // Gift listings have no price range.
-        applyFilters(if (type == ListingType.GIFT) updated.copy(minPrice = null, maxPrice = null) else updated)
+        applyFilters(if (type == PurchaseType.GIFT) updated.copy(priceMin = null, priceMax = null) else updated)
     }
 
     private suspend fun observeFeedFilterOverrides() {
-        feedFiltersStore.pendingFilters.collect { override ->
+        feedFiltersStore.selection.collect { override ->
             if (override != null) {
-                feedFiltersStore.pendingFilters.value = null
+                feedFiltersStore.selection.value = null
                 // A new override also drops any open match prompt.
                 _state.update { it.copy(filters = override, matchPrompt = null) }
                 refresh()
@@ -222,32 +222,17 @@ class FeedViewModel @Inject constructor(
     }
 
     private suspend fun observeSession() {
-        sessionManager.sessionChanges.collect { event ->
-            when (event) {
-                SessionEvent.RequireLogin -> {
-                    _state.update { it.copy(pets = emptyList(), error = null) }
-                    // Both events clear the feed; only the isUserInitiated flag differs.
-                    _events.send(FeedEvent.SessionInvalidated(isUserInitiated = false))
-                }
-                SessionEvent.ExplicitLogout -> {
-                    _state.update { it.copy(pets = emptyList(), error = null) }
-                    _events.send(FeedEvent.SessionInvalidated(isUserInitiated = true))
-                }
-                else -> Unit
+        // The session store has one state for both a 401 and a log-out, so the event cannot tell them apart.
+        sessionManager.authState.drop(1).collect { status ->
+            if (status == AuthStatus.UNAUTHORIZED) {
+                _state.update { it.copy(pets = emptyList(), error = null) }
+                _events.send(FeedEvent.SessionInvalidated(isUserInitiated = false))
             }
         }
     }
 
     private suspend fun observeFilterBreeds() {
-        _state
-            .map { it.filters.listingType }
-            .distinctUntilChanged()
-            .collectLatest { listingType ->
-                _state.update { it.copy(petTypeBreeds = emptyList()) }
-                breedsRepository.getBreeds(listingType).onSuccess { breeds ->
-                    _state.update { it.copy(petTypeBreeds = breeds) }
-                }
-            }
+        RefreshStateAction(this).run()
     }
 
     // Prefetches feed photos and tracks whether the top pet's photo is ready.
@@ -257,20 +242,63 @@ class FeedViewModel @Inject constructor(
         // An empty feed has no photo to wait for, so it counts as ready.
         if (topPetId == null) {
             lastTopPetId = null
-            _state.update { it.copy(isTopPhotoReady = true) }
+            _state.update { it.copy(isTopPetImagesReady = true) }
             feedPhotoPrefetcher.prefetchFeed(emptyList()) {}
             return
         }
         // Readiness resets only when the top pet changes, so repeat prefetches keep it ready.
         if (lastTopPetId != topPetId) {
             lastTopPetId = topPetId
-            _state.update { it.copy(isTopPhotoReady = false) }
+            _state.update { it.copy(isTopPetImagesReady = false) }
         }
         feedPhotoPrefetcher.prefetchFeed(pets) {
             // A late callback for a pet no longer on top is ignored.
             if (lastTopPetId == topPetId) {
-                _state.update { it.copy(isTopPhotoReady = true) }
+                _state.update { it.copy(isTopPetImagesReady = true) }
             }
+        }
+    }
+
+    /** The writable state, for the Java callers (PetRemovalAction, RefreshStateAction, ViewModelAction). */
+    val stateFlow: MutableStateFlow<FeedUiState> get() = _state
+
+    // Snackbar and open-chat commands for the screen; each reaches one collector.
+    private val _effects = Channel<FeedCommand>(Channel.BUFFERED)
+    val effects = _effects.receiveAsFlow()
+
+    fun closeFilters() {
+        _state.update { it.copy(showFilters = false) }
+    }
+
+    /** Back to the unfiltered feed of the current segment. */
+    fun resetFilters() {
+        applyFilters(FeedFilters(state.value.filters.segment, SpeciesFilter.ALL, null, null, null, 126))
+    }
+
+    // Feed variants of LikePetAction / DislikePetAction (ViewModelAction): they act on the top pet;
+    // while one runs (isActing) a second tap starts nothing.
+    fun like() = act { pet ->
+        feedRepository.likePet(pet.id).onSuccess { result ->
+            removePet(pet.id)
+            val matchId = result.matchId
+            if (matchId != null && matchId.isNotBlank()) {
+                _state.update { it.copy(matchPrompt = MatchPrompt(pet.name, matchId)) }
+            }
+        }
+    }
+
+    fun dislike() = act { pet -> feedRepository.dislikePet(pet.id).onSuccess { removePet(pet.id) } }
+
+    private fun act(block: suspend (PetDto) -> Result<*>) {
+        val pet = state.value.pets.firstOrNull() ?: return
+        if (state.value.isActing) return
+        _state.update { it.copy(isActing = true) }
+        viewModelScope.launch {
+            block(pet).onFailure { error ->
+                _effects.send(MessageCommand(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
+            }
+            _state.update { it.copy(isActing = false) }
+            prefetchIfNeeded()
         }
     }
 

@@ -11,11 +11,11 @@ import ru.dorrarix.app.core.network.models.PetViewerStateDto
 internal class LikePetAction(
     private val viewModel: PetDetailsViewModel,
     private val pet: PetDto,
-) {
-    suspend fun run() {
-        viewModel.repository.likePet(pet.id)
+) : PetAction {
+    override suspend fun run() {
+        viewModel.feedRepository.likePet(pet.id)
             .onFailure { error ->
-                viewModel.channel.send(MessageEvent(ApiErrorMapper.map(error as? ApiError)))
+                viewModel.channel.send(MessageEvent(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
             }
             .onSuccess { response ->
                 val matchId = response.matchId
@@ -30,10 +30,10 @@ internal class LikePetAction(
                                 this.pet?.copy(
                                     viewerState =
                                         PetViewerStateDto(
-                                            likedByCurrentUser = true,
-                                            reaction = "like",
+                                            swiped = true,
+                                            direction = "like",
                                             matchId = matchId,
-                                            matchState = "active",
+                                            matchStatus = "active",
                                         ),
                                 ),
                         )
@@ -43,7 +43,7 @@ internal class LikePetAction(
                     if (matchId != null && matchId.isNotBlank()) {
                         // Inside copy, `this` is the state, so the qualified receiver selects the
                         // constructor's pet for the name.
-                        viewModel.updateState { copy(matchPrompt = MatchPrompt(partnerName = this@LikePetAction.pet.name, matchId = matchId)) }
+                        viewModel.updateState { copy(matchPrompt = MatchPrompt(this@LikePetAction.pet.name, matchId)) }
                     }
                 }
             }

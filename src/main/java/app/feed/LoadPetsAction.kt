@@ -4,17 +4,17 @@ import ru.dorrarix.app.core.network.ApiError
 
 internal class LoadPetsAction(
     private val viewModel: PetDetailsViewModel,
-) {
-    suspend fun run() {
+) : PetAction {
+    override suspend fun run() {
         // Clears the previous error before the request, so a retry does not show a stale failure.
         viewModel.updateState {
             copy(
                 isLoading = true,
                 error = null,
-                currentUserId = viewModel.sessionManager.currentUserId(),
+                currentUserId = viewModel.sessionManager.getAccessToken(),
             )
         }
-        viewModel.repository.getPet(viewModel.petId)
+        viewModel.feedRepository.getPet(viewModel.petId)
             .onSuccess { pet ->
                 viewModel.updateState {
                     // The user id is read again because the session may change while the request
@@ -22,7 +22,7 @@ internal class LoadPetsAction(
                     copy(
                         pet = pet,
                         isLoading = false,
-                        currentUserId = viewModel.sessionManager.currentUserId(),
+                        currentUserId = viewModel.sessionManager.getAccessToken(),
                     )
                 }
             }

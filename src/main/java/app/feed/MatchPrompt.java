@@ -1,7 +1,5 @@
 package app.feed;
 
-import O.e0_2;
-
 public final class MatchPrompt {
     public final String petName;
     public final String matchId;
@@ -11,7 +9,7 @@ public final class MatchPrompt {
      * compares equal only to another null.
      */
     public MatchPrompt(String str, String str2) {
-        Q5.k_2.f("petName", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "petName");
         this.petName = str;
         this.matchId = str2;
     }
@@ -24,7 +22,7 @@ public final class MatchPrompt {
             return false;
         }
         MatchPrompt matchPrompt = (MatchPrompt) obj;
-        return Q5.k_2.a(this.petName, matchPrompt.petName) && Q5.k_2.a(this.matchId, matchPrompt.matchId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.petName, matchPrompt.petName) && kotlin.jvm.internal.Intrinsics.areEqual(this.matchId, matchPrompt.matchId);
     }
 
     public final int hashCode() {
@@ -34,6 +32,6 @@ public final class MatchPrompt {
     }
 
     public final String toString() {
-        return e0_2.m(new StringBuilder("MatchPrompt(petName=").append(this.petName).append(", matchId="), this.matchId, ")");
+        return new StringBuilder("MatchPrompt(petName=").append(this.petName).append(", matchId=").append(this.matchId).append(")").toString();
     }
 }

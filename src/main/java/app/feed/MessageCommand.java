@@ -5,7 +5,7 @@ import app.api.SnackbarPayload;
 /**
  * A chat command carrying a snackbar payload. Equality and hashing use only the payload.
  */
-public final class MessageCommand implements ChatCommand {
+public final class MessageCommand implements FeedCommand {
     public final SnackbarPayload payload;
 
     public MessageCommand(SnackbarPayload snackbarPayload) {
@@ -19,7 +19,7 @@ public final class MessageCommand implements ChatCommand {
         if (!(obj instanceof MessageCommand)) {
             return false;
         }
-        return Q5.k_2.a(this.payload, ((MessageCommand) obj).payload);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((MessageCommand) obj).payload);
     }
 
     public final int hashCode() {

@@ -19,7 +19,7 @@ public final class MessageEvent implements PetDetailsEvent {
         if (!(obj instanceof MessageEvent)) {
             return false;
         }
-        return Q5.k_2.a(this.payload, ((MessageEvent) obj).payload);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((MessageEvent) obj).payload);
     }
 
     public final int hashCode() {

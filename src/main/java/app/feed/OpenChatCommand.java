@@ -1,15 +1,13 @@
 package app.feed;
 
-import O.e0_2;
-
-public final class OpenChatCommand implements ChatCommand {
+public final class OpenChatCommand implements FeedCommand {
     public final String matchId;
 
     /**
      * Unlike OpenChatEvent, matchId must be non-null here, so hashCode needs no null branch.
      */
     public OpenChatCommand(String str) {
-        Q5.k_2.f("matchId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "matchId");
         this.matchId = str;
     }
 
@@ -20,7 +18,7 @@ public final class OpenChatCommand implements ChatCommand {
         if (!(obj instanceof OpenChatCommand)) {
             return false;
         }
-        return Q5.k_2.a(this.matchId, ((OpenChatCommand) obj).matchId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.matchId, ((OpenChatCommand) obj).matchId);
     }
 
     public final int hashCode() {
@@ -28,6 +26,6 @@ public final class OpenChatCommand implements ChatCommand {
     }
 
     public final String toString() {
-        return e0_2.m(new StringBuilder("OpenChat(matchId="), this.matchId, ")");
+        return new StringBuilder("OpenChat(matchId=").append(this.matchId).append(")").toString();
     }
 }

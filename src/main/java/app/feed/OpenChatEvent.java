@@ -1,7 +1,5 @@
 package app.feed;
 
-import O.e0_2;
-
 public final class OpenChatEvent implements PetDetailsEvent {
     public final String matchId;
 
@@ -19,7 +17,7 @@ public final class OpenChatEvent implements PetDetailsEvent {
         if (!(obj instanceof OpenChatEvent)) {
             return false;
         }
-        return Q5.k_2.a(this.matchId, ((OpenChatEvent) obj).matchId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.matchId, ((OpenChatEvent) obj).matchId);
     }
 
     public final int hashCode() {
@@ -28,6 +26,6 @@ public final class OpenChatEvent implements PetDetailsEvent {
     }
 
     public final String toString() {
-        return e0_2.m(new StringBuilder("OpenChat(matchId="), this.matchId, ")");
+        return new StringBuilder("OpenChat(matchId=").append(this.matchId).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ public final class PetDetailsUiState {
      * Only reportReason is checked non-null. The pet, error, prompt and user id may be null.
      */
     public PetDetailsUiState(PetDto petDto, boolean z, ApiError apiError, boolean z2, String str, boolean z3, MatchPrompt matchPrompt, String str2) {
-        Q5.k_2.f("reportReason", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reportReason");
         this.pet = petDto;
         this.isLoading = z;
         this.error = apiError;
@@ -48,7 +48,7 @@ public final class PetDetailsUiState {
         // Forces a NullPointerException on a null source even when no mask bit caused a field
         // read.
         petDetailsUiState.getClass();
-        Q5.k_2.f("reportReason", str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "reportReason");
         return new PetDetailsUiState(petDto2, z4, apiError2, z5, str3, z6, matchPrompt2, str4);
     }
 
@@ -62,7 +62,7 @@ public final class PetDetailsUiState {
         if (petDto != null) {
             String str = this.currentUserId;
             // A null currentUserId never counts as the owner, so the controls stay visible.
-            if (str == null || !Q5.k_2.a(petDto.getOwnerId(), str)) {
+            if (str == null || !kotlin.jvm.internal.Intrinsics.areEqual(petDto.getOwnerId(), str)) {
                 PetViewerStateDto viewerState2 = petDto.getViewerState();
                 if (viewerState2 == null) {
                     return PetActionMode.LIKE_DISLIKE;
@@ -74,12 +74,12 @@ public final class PetDetailsUiState {
                 // Locale.ROOT keeps the lowercase comparison the same under every device locale. A
                 // null direction falls through to LIKE_DISLIKE.
                 String lowerCase = direction != null ? direction.toLowerCase(Locale.ROOT) : null;
-                if (Q5.k_2.a(lowerCase, "dislike")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "dislike")) {
                     return PetActionMode.LIKE_ONLY;
                 }
-                if (Q5.k_2.a(lowerCase, "like")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "like")) {
                     String matchStatus = viewerState2.getMatchStatus();
-                    return Q5.k_2.a(matchStatus != null ? matchStatus.toLowerCase(Locale.ROOT) : null, "closed") ? PetActionMode.MATCH_CLOSED : PetActionMode.OPEN_CHAT;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(matchStatus != null ? matchStatus.toLowerCase(Locale.ROOT) : null, "closed") ? PetActionMode.MATCH_CLOSED : PetActionMode.OPEN_CHAT;
                 }
                 return PetActionMode.LIKE_DISLIKE;
             }
@@ -96,15 +96,15 @@ public final class PetDetailsUiState {
             return false;
         }
         PetDetailsUiState petDetailsUiState = (PetDetailsUiState) obj;
-        return Q5.k_2.a(this.pet, petDetailsUiState.pet) && this.isLoading == petDetailsUiState.isLoading && Q5.k_2.a(this.error, petDetailsUiState.error) && this.showReport == petDetailsUiState.showReport && Q5.k_2.a(this.reportReason, petDetailsUiState.reportReason) && this.isReporting == petDetailsUiState.isReporting && Q5.k_2.a(this.matchPrompt, petDetailsUiState.matchPrompt) && Q5.k_2.a(this.currentUserId, petDetailsUiState.currentUserId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pet, petDetailsUiState.pet) && this.isLoading == petDetailsUiState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.error, petDetailsUiState.error) && this.showReport == petDetailsUiState.showReport && kotlin.jvm.internal.Intrinsics.areEqual(this.reportReason, petDetailsUiState.reportReason) && this.isReporting == petDetailsUiState.isReporting && kotlin.jvm.internal.Intrinsics.areEqual(this.matchPrompt, petDetailsUiState.matchPrompt) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentUserId, petDetailsUiState.currentUserId);
     }
 
     public final int hashCode() {
         PetDto petDto = this.pet;
         int i = 0;
-        int f = n.a_2.f((petDto == null ? 0 : petDto.hashCode()) * 31, 31, this.isLoading);
+        int f = ((petDto == null ? 0 : petDto.hashCode()) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         ApiError apiError = this.error;
-        int f2 = n.a_2.f(O2.a_2.b(n.a_2.f((f + (apiError == null ? 0 : apiError.hashCode())) * 31, 31, this.showReport), 31, this.reportReason), 31, this.isReporting);
+        int f2 = ((((f + (apiError == null ? 0 : apiError.hashCode())) * 31 + Boolean.hashCode(this.showReport)) * 31 + this.reportReason.hashCode()) * 31 + Boolean.hashCode(this.isReporting)) * 31;
         MatchPrompt matchPrompt = this.matchPrompt;
         int hashCode = (f2 + (matchPrompt == null ? 0 : matchPrompt.hashCode())) * 31;
         String str = this.currentUserId;

@@ -1,11 +1,12 @@
 package app.feed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
-private class PrefetchAllAction(
+internal class PrefetchAllAction(
     private val action: FeedPrefetcher,
     private val request: FeedPrefetchPlan,
     private val onFailure: () -> Unit,
@@ -28,11 +29,11 @@ private class PrefetchAllAction(
 
         request.priority.forEach { item ->
             val req = action.buildImageRequest(item) ?: return@forEach
-            val imageLoader = action.imageLoader
             // These jobs run in the loader's scope and are not awaited, so they outlive this call.
-            imageLoader.scope.async {
-                imageLoader.prefetchImage(req)
-            }
+            action.imageLoader.enqueue(req)
         }
     }
 }
+
+/** Starts a prefetch on the scope (FeedPrefetcher keeps the job to cancel it on the next call). */
+internal fun launchPrefetch(scope: CoroutineScope, action: PrefetchAllAction): Job = scope.launch { with(action) { run() } }

@@ -13,7 +13,7 @@ internal class PrefetchPetAction(
         val imageLoader = action.imageLoader
         // `immediate` skips the redispatch when already on the main thread.
         withContext(Dispatchers.Main.immediate) {
-            imageLoader.loadImage(request)
+            imageLoader.execute(request)
         }
     }
 }

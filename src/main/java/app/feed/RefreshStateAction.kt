@@ -2,7 +2,7 @@ package app.feed
 
 import kotlinx.coroutines.flow.update
 
-private class RefreshStateAction(
+internal class RefreshStateAction(
     private val viewModel: FeedViewModel,
 ) {
     suspend fun run() {

@@ -1,10 +1,11 @@
 package app.feed;
 
-import app.flow.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectedMatchHolder {
     /**
      * Holds null until something stores a selection.
      */
-    public final U_2 selection = app.flow.J_2.c(null);
+    public final MutableStateFlow<FeedFilters> selection = StateFlowKt.MutableStateFlow(null);
 }

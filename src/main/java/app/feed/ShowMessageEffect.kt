@@ -1,10 +1,10 @@
 package app.feed
 
-private class ShowMessageEffect(
+internal class ShowMessageEffect(
     private val viewModel: PetDetailsViewModel,
     private val message: String,
-) {
-    suspend fun run() {
+) : PetAction {
+    override suspend fun run() {
         // The message text is sent as the OpenChatEvent payload.
         viewModel.channel.send(OpenChatEvent(message))
     }

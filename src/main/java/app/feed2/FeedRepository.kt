@@ -14,7 +14,7 @@ import ru.dorrarix.app.core.network.models.PetDto
  * Wraps ApiService calls in Result, turning both API errors and thrown exceptions into failures
  * through errorMapper, and keeps the set of pets to hide from the swipe feed.
  */
-internal class FeedRepository(
+class FeedRepository(
     private val apiService: ApiService,
     private val errorMapper: ErrorMapper,
 ) {
@@ -24,7 +24,7 @@ internal class FeedRepository(
 
     suspend fun getSwipeFeed(
         query: FeedQuery,
-        offset: Int,
+        page: Int,
         limit: Int,
     ): Result<SwipeFeedResult> =
         try {
@@ -38,7 +38,7 @@ internal class FeedRepository(
                     query.sex,
                     query.priceMin,
                     query.priceMax,
-                    offset,
+                    page,
                     limit,
                 )
             if (response.success) {
@@ -58,10 +58,10 @@ internal class FeedRepository(
                 val hasMore = response.meta?.hasMore ?: filteredItems.isNotEmpty()
                 Result.success(SwipeFeedResult(items = filteredItems, hasMore = hasMore))
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 
     suspend fun getPet(id: String): Result<PetDto> =
@@ -72,10 +72,10 @@ internal class FeedRepository(
             if (response.success && pet != null) {
                 Result.success(pet)
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 
     suspend fun likePet(petId: String): Result<LikeResultDto> =
@@ -88,10 +88,10 @@ internal class FeedRepository(
                 // A success without a body still succeeds, with a default LikeResultDto.
                 Result.success(response.data ?: LikeResultDto())
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 
     suspend fun dislikePet(petId: String): Result<Unit> =
@@ -101,10 +101,10 @@ internal class FeedRepository(
                 hiddenPetIds.update { it + petId }
                 Result.success(Unit)
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 
     /**
@@ -123,10 +123,10 @@ internal class FeedRepository(
             if (response.success) {
                 Result.success(Unit)
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 
     suspend fun reportShelter(targetId: String, reason: String): Result<Unit> =
@@ -142,9 +142,9 @@ internal class FeedRepository(
             if (response.success) {
                 Result.success(Unit)
             } else {
-                Result.failure(errorMapper.fromApiError(response.error))
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
         } catch (e: Exception) {
-            Result.failure(errorMapper.fromException(e))
+            Result.failure(errorMapper.toApiError(e))
         }
 }
