@@ -115,6 +115,13 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
             .build()
     }
 
+    // area 4: the feed's repository, the filter override store (profile and quiz write it), the photo prefetcher
+    val feedRepository: app.feed2.FeedRepository by lazy { app.feed2.FeedRepository(apiService, errorMapper) }
+    val feedFiltersStore: app.feed.SelectedMatchHolder by lazy { app.feed.SelectedMatchHolder() }
+    val feedPrefetcher: app.feed.FeedPrefetcher by lazy {
+        app.feed.FeedPrefetcher(application, imageLoader, CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+    }
+
     @JvmField val realtimeBinderProvider: Provider<ChatLifecycleObserver> = Provider { chatLifecycleObserver }
     @JvmField val imageLoaderProvider: Provider<ImageLoader> = Provider { imageLoader }
     @JvmField val breedsPrefetchProvider: Provider<BreedCacheOwner> = Provider {

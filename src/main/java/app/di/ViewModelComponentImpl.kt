@@ -26,6 +26,8 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            app.feed.FeedViewModel::class.java to Provider { app.feed.FeedViewModel(s.feedRepository, s.feedFiltersStore, s.breedRepository, s.feedPrefetcher, s.sessionManager) },
+            app.feed.PetDetailsViewModel::class.java to Provider { app.feed.PetDetailsViewModel(handle, s.feedRepository, s.sessionManager) },
         )
     }
 }

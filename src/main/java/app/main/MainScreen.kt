@@ -80,6 +80,8 @@ fun MainScreen(navController: NavHostController) {
     },
   ) { padding ->
     Box(Modifier.fillMaxSize().padding(padding)) {
+      // area 4: the seekers' feed tab
+      if (selected.id == "feed") app.feed.FeedRoute(navController)
       // joins with areas 4, 5, 6, 7 and 10: MainTabsContent draws the tab screens (feed, chat,
       // my pets, profile, organizations, organisation home) once they are in the build.
     }

@@ -135,11 +135,11 @@ public final class NavHostBuilder implements Function1 {
                     KClass mainRoute = Reflection.getOrCreateKotlinClass(AppRoute.Main.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(mainNavigator, mainRoute, MapsKt.emptyMap(), (Function4) mainContent));
                     // joins with area 4:
-                    // ScreenFactory feedScreen = new ScreenFactory(17, navController);
-                    // ComposableLambda feedContent = ComposableLambdaKt.composableLambdaInstance(1720252085, true, feedScreen);
-                    // ComposeNavigator feedNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass feedRoute = Reflection.getOrCreateKotlinClass(AppRoute.Feed.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(feedNavigator, feedRoute, MapsKt.emptyMap(), (Function4) feedContent));
+                    ScreenFactory feedScreen = new ScreenFactory(17, navController);
+                    ComposableLambda feedContent = ComposableLambdaKt.composableLambdaInstance(1720252085, true, feedScreen);
+                    ComposeNavigator feedNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass feedRoute = Reflection.getOrCreateKotlinClass(AppRoute.Feed.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(feedNavigator, feedRoute, MapsKt.emptyMap(), (Function4) feedContent));
                     ComposableLambda matchesContent = Destinations.matchesComposable;
                     ComposeNavigator matchesNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass matchesRoute = Reflection.getOrCreateKotlinClass(AppRoute.Matches.class);
@@ -173,11 +173,11 @@ public final class NavHostBuilder implements Function1 {
                     // KClass petFormRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petFormNavigator, petFormRoute, MapsKt.emptyMap(), (Function4) petFormContent));
                     // joins with area 4:
-                    // ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
-                    // ComposableLambda petDetailsContent = ComposableLambdaKt.composableLambdaInstance(-177931268, true, petDetailsScreen);
-                    // ComposeNavigator petDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass petDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetDetails.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petDetailsNavigator, petDetailsRoute, MapsKt.emptyMap(), (Function4) petDetailsContent));
+                    ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
+                    ComposableLambda petDetailsContent = ComposableLambdaKt.composableLambdaInstance(-177931268, true, petDetailsScreen);
+                    ComposeNavigator petDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass petDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetDetails.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petDetailsNavigator, petDetailsRoute, MapsKt.emptyMap(), (Function4) petDetailsContent));
                     // joins with area 7:
                     // ScreenFactory settingsScreen = new ScreenFactory(5, navController);
                     // ComposableLambda settingsContent = ComposableLambdaKt.composableLambdaInstance(-1062667075, true, settingsScreen);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import app.feed.FeedScreensKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 
@@ -42,6 +43,13 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
+                break;
+            case 4:
+                // area 4: pet details; open chat asks for the match's chat route
+                FeedScreensKt.PetDetailsRoute(this.navigator, composer, 0);
+                break;
+            case 17:
+                FeedScreensKt.FeedRoute(this.navigator, composer, 0);
                 break;
             default:
                 break;
