@@ -163,6 +163,13 @@ public final class StubServer {
         return null;
     }
 
+    /** The reports received so far (targetType, targetId, reason, reporterId), oldest first. */
+    public List<Map<String, Object>> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
+        }
+    }
+
     /** Lifetime of access tokens issued from now on (default 900 s). */
     public void setAccessTokenTtlSeconds(long seconds) {
         synchronized (store) {

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -115,7 +115,7 @@ private fun PetCard(pet: PetDto, isActing: Boolean, onDislike: () -> Unit, onLik
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val photo = AppHelpers.findFirstMediaWithUrl(pet)
         if (photo != null) {
-            AsyncImage(photo.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().aspectRatio(1f))
+            AsyncImage(photo.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().heightIn(max = 200.dp))
         }
         Text(pet.name)
         Text(AppHelpers.formatAge(context, pet) + (pet.breed?.let { " · $it" } ?: ""))
@@ -163,7 +163,7 @@ fun PetDetailsScreen(onBack: () -> Unit, onOpenChat: (String) -> Unit) {
             when {
                 pet != null -> {
                     AppHelpers.findFirstMediaWithUrl(pet)?.let {
-                        AsyncImage(it.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().aspectRatio(1f))
+                        AsyncImage(it.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().heightIn(max = 200.dp))
                     }
                     Text(pet.name)
                     Text(AppHelpers.formatAge(context, pet) + (pet.breed?.let { " · $it" } ?: ""))
