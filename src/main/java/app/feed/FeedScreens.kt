@@ -1,6 +1,10 @@
 package app.feed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +27,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+import app.flow2.OrderTypeAction
+import app.flow2.SwipeDismissAction
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,8 +82,8 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
     Box(modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(filters.segment == PurchaseType.GIFT, { viewModel.setFeedType(PurchaseType.GIFT) }, { Text(stringResource(R.string.feed_segment_gift)) })
-                FilterChip(filters.segment == PurchaseType.BUY, { viewModel.setFeedType(PurchaseType.BUY) }, { Text(stringResource(R.string.feed_segment_buy)) })
+                FilterChip(filters.segment == PurchaseType.GIFT, OrderTypeAction(viewModel, 0), { Text(stringResource(R.string.feed_segment_gift)) })
+                FilterChip(filters.segment == PurchaseType.BUY, OrderTypeAction(viewModel, 1), { Text(stringResource(R.string.feed_segment_buy)) })
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((species, label) in listOf(SpeciesFilter.ALL to R.string.filter_all, SpeciesFilter.CAT to R.string.filter_cats, SpeciesFilter.DOG to R.string.filter_dogs)) {
@@ -112,7 +122,14 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
 @Composable
 private fun PetCard(pet: PetDto, isActing: Boolean, onDislike: () -> Unit, onLike: () -> Unit, onMore: () -> Unit) {
     val context = LocalContext.current
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    // Dragged sideways past the threshold the card likes (right) or skips (left); short of it, it snaps back.
+    val offset = remember(pet.id) { mutableFloatStateOf(0f) }
+    val threshold = with(LocalDensity.current) { 120.dp.toPx() }
+    val drag = Modifier.offset { IntOffset(offset.floatValue.roundToInt(), 0) }.draggable(
+        rememberDraggableState { offset.floatValue += it }, Orientation.Horizontal, enabled = !isActing,
+        onDragStopped = { SwipeDismissAction(threshold, onLike, onDislike, offset).invoke() },
+    )
+    Column(drag, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val photo = AppHelpers.findFirstMediaWithUrl(pet)
         if (photo != null) {
             AsyncImage(photo.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().heightIn(max = 200.dp))

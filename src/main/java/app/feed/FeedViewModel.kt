@@ -55,6 +55,7 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch { observeFilterBreeds() }
         viewModelScope.launch { observeFeedFilterOverrides() }
         viewModelScope.launch { observeSession() }
+        viewModelScope.launch { SubscribeStateAction(this@FeedViewModel).run() }
         refresh()
     }
 
@@ -260,11 +261,16 @@ class FeedViewModel @Inject constructor(
     }
 
     /** The writable state, for the Java callers (PetRemovalAction, RefreshStateAction, ViewModelAction). */
-    val stateFlow: MutableStateFlow<FeedUiState> get() = _state
+    @JvmField val stateFlow: MutableStateFlow<FeedUiState> = _state
 
     // Snackbar and open-chat commands for the screen; each reaches one collector.
     private val _effects = Channel<FeedCommand>(Channel.BUFFERED)
     val effects = _effects.receiveAsFlow()
+
+    /** After pets left the feed (PetRemovalAction): the top pet may have changed, so its photo readiness is recomputed. */
+    fun selectFirstPet() = prefetchFeedPhotos()
+
+    fun launchRefresh() = refresh()
 
     fun closeFilters() {
         _state.update { it.copy(showFilters = false) }

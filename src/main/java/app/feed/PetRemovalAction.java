@@ -1,20 +1,20 @@
 package app.feed;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import results.UnitResult;
-import resume.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ru.dorrarix.app.core.network.models.PetDto;
 
 /**
  * type selects the behaviour. 0 drops pets whose ids are in the emitted set. Any other type
  * ignores the emitted string and launches a refresh.
  */
-public final class PetRemovalAction implements ValueCollector {
+public final class PetRemovalAction implements FlowCollector<Object> {
     public final FeedViewModel owner;
     public final int type;
 
@@ -25,12 +25,12 @@ public final class PetRemovalAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendCallback callback) {
+    public final Object emit(Object value, Continuation<? super Unit> callback) {
         switch(this.type) {
             case 0: {
                 Set removedIds = (Set)value;
                 FeedViewModel viewModel = this.owner;
-                Object current;
+                FeedUiState current;
                 FeedUiState state;
                 ArrayList remaining;
                 // If another writer changes the state between the read and compareAndSet, the loop
@@ -50,12 +50,12 @@ public final class PetRemovalAction implements ValueCollector {
                 } while(!viewModel.stateFlow.compareAndSet(current, FeedUiState.copy$default(state, remaining, false, false, false, null, null, null, null, false, null, false, 0, false, false, 16382)));
                 // Called only after compareAndSet has published the filtered list.
                 viewModel.selectFirstPet();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String)value;
                 this.owner.launchRefresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

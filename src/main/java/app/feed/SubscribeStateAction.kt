@@ -1,10 +1,10 @@
 package app.feed
 
-private class SubscribeStateAction(
+internal class SubscribeStateAction(
     private val viewModel: FeedViewModel,
 ) {
     suspend fun run() {
         // Suspends for as long as the flow emits. Each set of hidden ids goes to PetRemovalAction.
-        viewModel.feedRepository.hiddenPetIdsFlow.collect(PetRemovalAction(viewModel))
+        viewModel.feedRepository.hiddenPetIdsFlow.collect(PetRemovalAction(viewModel, 0))
     }
 }

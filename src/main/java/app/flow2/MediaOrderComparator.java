@@ -2,7 +2,7 @@ package app.flow2;
 
 import java.util.Comparator;
 
-import modifiersutil.ComparableUtils;
+
 
 import ru.dorrarix.app.core.network.models.PetMediaDto;
 
@@ -16,6 +16,6 @@ public final class MediaOrderComparator implements Comparator {
        PetMediaDto second = (PetMediaDto) b;
         // Media are ordered by ascending sort order. How null sort orders rank is decided by
         // compareValues.
-        return ComparableUtils.compareValues(first.getSortOrder(), second.getSortOrder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(first.getSortOrder(), second.getSortOrder());
     }
 }

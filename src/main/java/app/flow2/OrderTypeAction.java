@@ -7,7 +7,7 @@ import app.feed.PurchaseType;
  * kind 0 sets GIFT. Any other value, not just 1, sets BUY. setFeedType is called on every
  * invocation.
  */
-public final class OrderTypeAction implements P5.a_2 {
+public final class OrderTypeAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final FeedViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class OrderTypeAction implements P5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         PurchaseType purchaseType;
         switch (this.kind) {
             case 0:
@@ -28,6 +28,6 @@ public final class OrderTypeAction implements P5.a_2 {
                 break;
         }
         this.viewModel.setFeedType(purchaseType);
-        return C5.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import callbacks.ActionFunction;
+import androidx.compose.runtime.MutableFloatState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.ScrollState;
+import kotlin.jvm.functions.Function0;
 
-public final class SwipeDismissAction implements ActionFunction {
+public final class SwipeDismissAction implements Function0<Unit> {
     public final float threshold;
-    public final ActionFunction onPositive;
-    public final ActionFunction onNegative;
-    public final ScrollState offsetState;
+    public final Function0<Unit> onPositive;
+    public final Function0<Unit> onNegative;
+    public final MutableFloatState offsetState;
 
-    public SwipeDismissAction(float threshold, ActionFunction onconfirmcallback, ActionFunction oncancelcallback, ScrollState offsetstate) {
+    public SwipeDismissAction(float threshold, Function0<Unit> onconfirmcallback, Function0<Unit> oncancelcallback, MutableFloatState offsetstate) {
         this.threshold = threshold;
         onPositive = onconfirmcallback;
         onNegative = oncancelcallback;
@@ -20,8 +20,8 @@ public final class SwipeDismissAction implements ActionFunction {
     }
 
     @Override
-    public final Object invoke() {
-        ScrollState state = offsetState;
+    public final Unit invoke() {
+        MutableFloatState state = offsetState;
         float os = state.getFloatValue();
         float threshold = this.threshold;
         // A callback fires only when the offset is strictly beyond the threshold in either

@@ -108,4 +108,13 @@ class FeedTest {
     assertEquals(listOf("buy", "cat", "Мейн-кун", null, 5, "female", 1000, 5000), listOf(q.segment, q.species, q.breed, q.ageMin, q.ageMax, q.sex, q.priceMin, q.priceMax))
     assertEquals(6, FeedFilters(PurchaseType.BUY, SpeciesFilter.ALL, null, AgeFilter.FROM_SIX, SexFilter.ANY, null, null).toRequest().ageMin)
   }
+
+  @Test fun aCardSwipedPastTheThresholdLikesOrSkipsAndShortOfItSnapsBack() {
+    val calls = mutableListOf<String>()
+    fun release(at: Float) = androidx.compose.runtime.mutableFloatStateOf(at).also {
+      app.flow2.SwipeDismissAction(120f, { calls += "like" }, { calls += "skip" }, it).invoke()
+    }.floatValue
+    assertEquals(listOf(121f, -121f, 0f, 0f), listOf(release(121f), release(-121f), release(120f), release(-120f)))
+    assertEquals(listOf("like", "skip"), calls)
+  }
 }
