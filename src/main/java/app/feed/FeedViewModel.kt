@@ -40,6 +40,14 @@ class FeedViewModel @Inject constructor(
     )
     val state: StateFlow<FeedUiState> = _state.asStateFlow()
 
+    // Declared before init, whose coroutines may reach them at once (Main.immediate).
+    /** The writable state, for the Java callers (PetRemovalAction, RefreshStateAction, ViewModelAction). */
+    @JvmField val stateFlow: MutableStateFlow<FeedUiState> = _state
+
+    // Snackbar and open-chat commands for the screen; each reaches one collector.
+    private val _effects = Channel<FeedCommand>(Channel.BUFFERED)
+    val effects = _effects.receiveAsFlow()
+
     /**
      * Buffered so session events can be sent without waiting for a collector; each event reaches
      * one collector only.
@@ -259,13 +267,6 @@ class FeedViewModel @Inject constructor(
             }
         }
     }
-
-    /** The writable state, for the Java callers (PetRemovalAction, RefreshStateAction, ViewModelAction). */
-    @JvmField val stateFlow: MutableStateFlow<FeedUiState> = _state
-
-    // Snackbar and open-chat commands for the screen; each reaches one collector.
-    private val _effects = Channel<FeedCommand>(Channel.BUFFERED)
-    val effects = _effects.receiveAsFlow()
 
     /** After pets left the feed (PetRemovalAction): the top pet may have changed, so its photo readiness is recomputed. */
     fun selectFirstPet() = prefetchFeedPhotos()
