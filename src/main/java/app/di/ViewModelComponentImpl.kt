@@ -34,6 +34,8 @@ class ViewModelComponentImpl(
             BreederViewModel::class.java to Provider { BreederViewModel(handle.get<String>("shelterId")!!, s.shelterRepository) },
             MeltaRaViewModel::class.java to Provider { MeltaRaViewModel(s.shelterRepository, s.billingRepository, s.sessionManager) },
             BillingViewModel::class.java to Provider { BillingViewModel(s.billingRepository) },
+            app.feed.FeedViewModel::class.java to Provider { app.feed.FeedViewModel(s.feedRepository, s.feedFiltersStore, s.breedRepository, s.feedPrefetcher, s.sessionManager) },
+            app.feed.PetDetailsViewModel::class.java to Provider { app.feed.PetDetailsViewModel(handle, s.feedRepository, s.sessionManager) },
         )
     }
 }
