@@ -93,6 +93,7 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val breedRepository: BreedRepository by lazy { BreedRepository(application, apiService, BreedsCacheStore(application, json)) }
     val cityRepository: CityRepository by lazy { CityRepository(apiService, CitiesCacheStore(application, json)) }
     val notificationsRepository: NotificationsRepository by lazy { NotificationsRepository(apiService, errorMapper) }
+    val quizRepository: app.pets.QuizRepository by lazy { app.pets.QuizRepository(apiService, errorMapper) }
 
     // Realtime
     val foregroundChatState: ForegroundChatState by lazy { ForegroundChatState() }

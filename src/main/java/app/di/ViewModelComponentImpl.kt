@@ -26,6 +26,8 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            app.quiz.QuizViewModel::class.java to Provider { app.quiz.QuizViewModel(s.quizRepository, s.authRepository, s.cityRepository) },
+            app.notifications2.ChatViewModel::class.java to Provider { app.notifications2.ChatViewModel(s.notificationsRepository) },
         )
     }
 }

@@ -31,6 +31,12 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.helpers.AppHelpers
+import app.notifications2.NotificationsBell
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBarsPadding
+import ru.dorrarix.app.navigation.AppRoute
 import ru.dorrarix.app.R
 
 private val seekerTabs = listOf(
@@ -65,6 +71,8 @@ fun MainScreen(navController: NavHostController) {
   LaunchedEffect(Unit) { PostNotificationPermission(context, permissionLauncher, null).invokeSuspend(Unit) }
 
   Scaffold(
+    // area 9: the notifications entry point with its unread badge
+    topBar = { Row(Modifier.fillMaxWidth().statusBarsPadding(), horizontalArrangement = Arrangement.End) { NotificationsBell({ navController.navigate(AppRoute.Notifications) }) } },
     bottomBar = {
       NavigationBar {
         for (tab in tabs) {

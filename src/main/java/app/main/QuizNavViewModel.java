@@ -1,15 +1,15 @@
 package app.main;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.AuthRepositoryImpl;
 import app.auth.session.AuthRepository;
 import app.quiz.NavigationFlags;
 
-import b6.C_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.flow.E_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Passes the session's user and login flows straight through instead of copying them into state of
@@ -18,19 +18,19 @@ import app.flow.E_2;
 public final class QuizNavViewModel extends ViewModel {
     public final AuthRepositoryImpl authRepository;
     public final NavigationFlags quizNavigationStore;
-    public final E_2 userState;
-    public final E_2 isLoggedInState;
+    public final StateFlow userState;
+    public final StateFlow isLoggedInState;
 
     public QuizNavViewModel(AuthRepository sessionManager, AuthRepositoryImpl authRepository, NavigationFlags quizNavigationStore) {
-        Q5.k_2.f("sessionManager", sessionManager);
-        Q5.k_2.f("authRepository", authRepository);
-        Q5.k_2.f("quizNavigationStore", quizNavigationStore);
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizNavigationStore, "quizNavigationStore");
         this.authRepository = authRepository;
         this.quizNavigationStore = quizNavigationStore;
-        this.userState = sessionManager.user;
-        this.isLoggedInState = sessionManager.isLoggedIn;
+        this.userState = sessionManager.getUser();
+        this.isLoggedInState = sessionManager.getAuthState();
         // The launch comes last, so QuizNavViewModel2 sees every field already assigned.
-        C_2.r(O_2.k(this), null, null, new QuizNavViewModel2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuizNavViewModel2(this, null));
     }
 }

@@ -9,7 +9,7 @@ class MarkAllReadLambda(private val viewModel: ChatViewModel) {
     suspend operator fun invoke() {
         viewModel.state.update { it.copy(isMarkingAllRead = true) }
         // Null ids together with markAll = true marks everything in one call.
-        val response = viewModel.repository.markRead(notificationIds = null, markAll = true)
+        val response = viewModel.repository.markNotificationsRead(ids = null, all = true)
         response.onSuccess {
             // Mark every loaded notification as read locally.
             viewModel.state.update { state ->
@@ -26,7 +26,7 @@ class MarkAllReadLambda(private val viewModel: ChatViewModel) {
             val apiError = error as? ApiError
             // Failures that are not an ApiError fall back to the generic unknown message.
             val messageRes =
-                if (apiError != null) ApiErrorMapper.toMessageResId(apiError) else R.string.error_unknown
+                if (apiError != null) ApiErrorMapper.messageResId(apiError) else R.string.error_unknown
             viewModel.eventFlow.emit(ShowMessageEvent(messageRes))
         }
     }

@@ -13,7 +13,7 @@ class OpenNotificationLambda(
         // Only unread notifications are sent; the local list is updated without checking the
         // result.
         if (notification.readAt == null) {
-            viewModel.repository.markRead(notificationIds = listOf(notification.id), markAll = false)
+            viewModel.repository.markNotificationsRead(ids = listOf(notification.id), all = false)
             viewModel.state.update { state ->
                 state.copy(
                     messages = state.messages.map {

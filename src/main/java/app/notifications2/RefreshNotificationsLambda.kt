@@ -8,7 +8,7 @@ class RefreshNotificationsLambda(private val viewModel: ChatViewModel) {
         // The old error is cleared up front so it is not shown while the new request runs.
         viewModel.state.update { it.copy(isLoading = true, error = null) }
         // Always the first page of 50, which replaces the list instead of adding to it.
-        val response = viewModel.repository.fetchPage(page = 1, limit = 50)
+        val response = viewModel.repository.getNotifications(page = 1, limit = 50)
         response.onSuccess { data ->
             viewModel.state.update {
                 it.copy(

@@ -1,54 +1,58 @@
 package app.quiz;
 
-import C5.B_2;
+import androidx.compose.runtime.State;
 
-import O.T0_2;
-import O.Y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import b6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks whether the quiz has finished and, if so, reports the chosen exit mode.
  */
-public final class ExitModeCollector extends I5.i_2 implements P5.e_2 {
-    public final P5.c_2 onExit;
-    public final Y_2 stateHolder;
+public final class ExitModeCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Function1 onExit;
+    public final State stateHolder;
 
-    public ExitModeCollector(G5.d_2 continuation, Y_2 stateHolder, P5.c_2 onExit) {
+    public ExitModeCollector(Continuation continuation, State stateHolder, Function1 onExit) {
         super(2, continuation);
         this.onExit = onExit;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Every run works on a fresh instance from o, so repeated runs never share state.
-        ExitModeCollector collector = (ExitModeCollector) o((A_2) scope, (G5.d_2) continuation);
-        B_2 unit = B_2.a;
-        collector.t(unit);
+        ExitModeCollector collector = (ExitModeCollector) (Object) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final G5.d_2 o(Object value, G5.d_2 continuation) {
-        Y_2 holder = this.stateHolder;
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        State holder = this.stateHolder;
         // The copy takes the same holder and callback; value is not used.
-        G5.d_2 collector = new ExitModeCollector(continuation, holder, this.onExit);
+        Continuation collector = new ExitModeCollector(continuation, holder, this.onExit);
         return collector;
     }
 
     // Reports the exit mode once the quiz has finished
     @Override
-    public final Object t(Object result) {
-        C5.a_2.e(result);
-        T0_2 state = this.stateHolder;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        State state = this.stateHolder;
         QuizAnswerState quizAnswerState = ((QuizUiState) state.getValue()).exitMode;
         // onExit fires only when finished is true and exitMode is non-null.
         if (((QuizUiState) state.getValue()).finished) {
             if (quizAnswerState != null) {
-                this.onExit.a(quizAnswerState);
+                this.onExit.invoke(quizAnswerState);
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

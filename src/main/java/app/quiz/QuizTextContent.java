@@ -1,21 +1,24 @@
 package app.quiz;
 
-import C5.B_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import O.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import quizscreen.QuizScreenKt;
 
 /**
  * Redraws the quiz text button with the values captured at construction.
  */
-public final class QuizTextContent implements P5.e_2 {
+public final class QuizTextContent implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final boolean isEnabled;
-    public final P5.a_2 onClick;
+    public final Function0<Unit> onClick;
     public final int changedFlags;
 
-    public QuizTextContent(String title, boolean isEnabled, P5.a_2 onClick, int changedFlags) {
+    public QuizTextContent(String title, boolean isEnabled, Function0<Unit> onClick, int changedFlags) {
         this.title = title;
         this.isEnabled = isEnabled;
         this.onClick = onClick;
@@ -23,10 +26,9 @@ public final class QuizTextContent implements P5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+    public final Unit invoke(Composer composer, Integer changedArg) {
         // changedArg is ignored; the stored flags are used with bit 1 set.
-        QuizScreenKt.QuizTextButton(this.title, this.isEnabled, this.onClick, composer, O.d_2.Y(this.changedFlags | 1));
-        return B_2.a;
+        QuizScreenKt.QuizTextButton(this.title, this.isEnabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

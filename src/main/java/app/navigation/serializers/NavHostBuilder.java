@@ -123,12 +123,11 @@ public final class NavHostBuilder implements Function1 {
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(resetPasswordNavigator, resetPasswordRoute, MapsKt.emptyMap(), (Function4) resetPasswordContent));
                     MainViewModel mainViewModel = this.appState;
                     // Only the quiz route gets the view model as well as the navigator.
-                    // joins with area 9:
-                    // QuizRouteHandler quizRouteHandler = new QuizRouteHandler(mainViewModel, navController);
-                    // ComposableLambda quizContent = ComposableLambdaKt.composableLambdaInstance(-1962061786, true, quizRouteHandler);
-                    // ComposeNavigator quizNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass quizRoute = Reflection.getOrCreateKotlinClass(AppRoute.Quiz.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(quizNavigator, quizRoute, MapsKt.emptyMap(), (Function4) quizContent));
+                    QuizRouteHandler quizRouteHandler = new QuizRouteHandler(mainViewModel, navController);
+                    ComposableLambda quizContent = ComposableLambdaKt.composableLambdaInstance(-1962061786, true, quizRouteHandler);
+                    ComposeNavigator quizNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass quizRoute = Reflection.getOrCreateKotlinClass(AppRoute.Quiz.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(quizNavigator, quizRoute, MapsKt.emptyMap(), (Function4) quizContent));
                     ScreenFactory mainScreen = new ScreenFactory(16, navController);
                     ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(1448169703, true, mainScreen);
                     ComposeNavigator mainNavigator = navGraphState.getNavigator(ComposeNavigator.class);
@@ -190,12 +189,11 @@ public final class NavHostBuilder implements Function1 {
                     // ComposeNavigator supportNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     // KClass supportRoute = Reflection.getOrCreateKotlinClass(AppRoute.Support.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(supportNavigator, supportRoute, MapsKt.emptyMap(), (Function4) supportContent));
-                    // joins with area 8:
-                    // ScreenFactory notificationsScreen = new ScreenFactory(7, navController);
-                    // ComposableLambda notificationsContent = ComposableLambdaKt.composableLambdaInstance(63245844, true, notificationsScreen);
-                    // ComposeNavigator notificationsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass notificationsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Notifications.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(notificationsNavigator, notificationsRoute, MapsKt.emptyMap(), (Function4) notificationsContent));
+                    ScreenFactory notificationsScreen = new ScreenFactory(7, navController);
+                    ComposableLambda notificationsContent = ComposableLambdaKt.composableLambdaInstance(63245844, true, notificationsScreen);
+                    ComposeNavigator notificationsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass notificationsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Notifications.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(notificationsNavigator, notificationsRoute, MapsKt.emptyMap(), (Function4) notificationsContent));
                     // joins with area 10:
                     // ScreenFactory organizationDetailsScreen = new ScreenFactory(8, navController);
                     // ComposableLambda organizationDetailsContent = ComposableLambdaKt.composableLambdaInstance(-821489963, true, organizationDetailsScreen);

@@ -40,6 +40,9 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
             case 11:
                 StartScreensKt.WelcomeScreen(new NavigationHandler(this.navigator, 23), new NavigationHandler(this.navigator, 24), composer, 0);
                 break;
+            case 7:
+                app.notifications2.NotificationsScreenKt.NotificationsRoute(new NavigationHandler(this.navigator, 12), new RouteHandler(this.navigator, 10), composer, 0);
+                break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
                 break;
