@@ -38,6 +38,8 @@ final class Seed {
         Instant created = Instant.now().minusSeconds(30L * 24 * 3600);
         for (JsonNode s : root.path("seekers")) {
             Store.User u = user(st, s, "seeker", password, created);
+            // "quizDone": false leaves the quiz not started, so the app opens it at the start
+            if (!s.path("quizDone").asBoolean(true)) continue;
             // a seeded seeker has taken the quiz, so the app goes straight to the feed
             u.quizStatus = "completed";
             u.quizCompletedAt = created;
