@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -41,6 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import app.navigation.serializers.NavRoute
+import app.session.ContentLambdas
 import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiErrorMapper
 
@@ -53,6 +54,7 @@ fun NotificationsRoute(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit) {
   NotificationsScreen(onBack, onNavigate, hiltViewModel())
 }
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationsScreen(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit, viewModel: ChatViewModel) {
@@ -70,15 +72,18 @@ fun NotificationsScreen(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit, view
   Scaffold(
     topBar = {
       TopAppBar(
-        title = { Text(stringResource(R.string.notifications_title)) },
+        // The title, back icon and button label are the slots of app.session.ContentLambdas.
+        title = ContentLambdas.topBarTitle as @Composable () -> Unit,
         navigationIcon = {
-          IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.cd_back)) }
+          IconButton(onClick = onBack, content = ContentLambdas.navigationIcon as @Composable () -> Unit)
         },
         actions = {
           if (state.unreadCount > 0) {
-            TextButton(onClick = viewModel::markAllRead, enabled = !state.isMarkingAllRead) {
-              Text(stringResource(R.string.notifications_mark_all_read))
-            }
+            TextButton(
+              onClick = viewModel::markAllRead,
+              enabled = !state.isMarkingAllRead,
+              content = ContentLambdas.textButtonContent as @Composable RowScope.() -> Unit,
+            )
           }
         },
       )

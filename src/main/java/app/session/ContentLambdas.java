@@ -5,16 +5,16 @@ package app.session;
  * singleton lambda.
  */
 public abstract class ContentLambdas {
-    public static final W.a_2 topBarTitle;
-    public static final W.a_2 navigationIcon;
-    public static final W.a_2 textButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl topBarTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonContent;
 
     static {
         ResourceTextContent titleLambda = ResourceTextContent.titleLambda;
-        topBarTitle = new W.a_2(-1311932641, titleLambda, false);
+        topBarTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1311932641, false, titleLambda);
         ResourceTextContent subtitleLambda = ResourceTextContent.subtitleLambda;
-        navigationIcon = new W.a_2(-1537490178, subtitleLambda, false);
+        navigationIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1537490178, false, subtitleLambda);
         TextButtonLabelContent instance = TextButtonLabelContent.instance;
-        textButtonContent = new W.a_2(-1170532046, instance, false);
+        textButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1170532046, false, instance);
     }
 }

@@ -1,17 +1,20 @@
 package app.session;
 
-import C5.B_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import K.g4_2;
-import K.w1_2;
+import app.ui.ComposeInteropKt;
 
-import O.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two content lambdas, chosen by kind. 0 renders the titleLambda text, and any
  * other value takes the default branch. kind is fixed at construction.
  */
-public final class ResourceTextContent implements P5.e_2 {
+public final class ResourceTextContent implements Function2<Composer, Integer, Unit> {
     public static final ResourceTextContent titleLambda = new ResourceTextContent(0);
     public static final ResourceTextContent subtitleLambda = new ResourceTextContent(1);
     public final int kind;
@@ -21,30 +24,27 @@ public final class ResourceTextContent implements P5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Unit invoke(Composer composer, Integer changedObj) {
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) composerObj;
                 // Only the low two bits of changedObj are tested. When they equal 2 and
                 // composer.B() holds, composer.P() runs and nothing is emitted.
-                if ((((Number) changedObj).intValue() & 0x3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    g4_2.b(r0.c_2.W(2131689807, composer),
-                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeInteropKt.plainText(StringResources_androidKt.stringResource(2131689807, composer, 0),
+                            composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, not just 1.
             default: {
-                p_2 composer = (p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 0x3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    w1_2.a(a.a_2.O(), r0.c_2.W(2131689475, composer), null, 0L, composer, 0, 12);
+                    ComposeInteropKt.plainIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(2131689475, composer, 0), composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,16 @@
 package app.session;
 
-import C5.B_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import K.g4_2;
+import app.ui.ComposeInteropKt;
 
-import O.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import P5.f_2;
-
-import Q5.k_2;
-
-import u.k0_2;
-
-public final class TextButtonLabelContent implements f_2 {
+public final class TextButtonLabelContent implements Function3<RowScope, Composer, Integer, Unit> {
     public static final TextButtonLabelContent instance = new TextButtonLabelContent();
 
     /**
@@ -20,17 +18,15 @@ public final class TextButtonLabelContent implements f_2 {
      * On a match with composer.B(), the label is not emitted.
      */
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
-        k0_2 scope = (k0_2) scopeObj;
-        p_2 composer = (p_2) composerObj;
-        int changed = ((Number) changedObj).intValue();
-        k_2.f("$this$TextButton", scope);
-        if ((changed & 0x11) == 0x10 && composer.B()) {
-            composer.P();
+    public final Unit invoke(RowScope scope, Composer composer, Integer changedObj) {
+        int changed = changedObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g4_2.b(r0.c_2.W(2131689806, composer), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeInteropKt.plainText(StringResources_androidKt.stringResource(2131689806, composer, 0),
+                    composer, 0);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }
