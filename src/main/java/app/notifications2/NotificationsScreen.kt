@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,6 +31,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -72,7 +72,7 @@ fun NotificationsScreen(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit, view
   Scaffold(
     topBar = {
       TopAppBar(
-        // The title, back icon and button label are the slots of app.session.ContentLambdas.
+        // The title, back icon (app.session.ContentLambdas) and button label (TextButtonLabelContent) slots.
         title = ContentLambdas.topBarTitle as @Composable () -> Unit,
         navigationIcon = {
           IconButton(onClick = onBack, content = ContentLambdas.navigationIcon as @Composable () -> Unit)
@@ -82,8 +82,7 @@ fun NotificationsScreen(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit, view
             TextButton(
               onClick = viewModel::markAllRead,
               enabled = !state.isMarkingAllRead,
-              content = ContentLambdas.textButtonContent as @Composable RowScope.() -> Unit,
-            )
+            ) { app.session.TextButtonLabelContent.instance.invoke(this, currentComposer, 0) }
           }
         },
       )
