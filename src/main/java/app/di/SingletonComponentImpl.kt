@@ -95,6 +95,7 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val notificationsRepository: NotificationsRepository by lazy { NotificationsRepository(apiService, errorMapper) }
     val shelterRepository: app.shelters.repository.ShelterRepository by lazy { app.shelters.repository.ShelterRepository(apiService, errorMapper) }
     val billingRepository: billing.BillingRepository by lazy { billing.BillingRepository(apiService, errorMapper) }
+    val quizRepository: app.pets.QuizRepository by lazy { app.pets.QuizRepository(apiService, errorMapper) }
 
     // Realtime
     val foregroundChatState: ForegroundChatState by lazy { ForegroundChatState() }

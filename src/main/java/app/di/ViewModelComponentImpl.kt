@@ -36,6 +36,8 @@ class ViewModelComponentImpl(
             BillingViewModel::class.java to Provider { BillingViewModel(s.billingRepository) },
             app.feed.FeedViewModel::class.java to Provider { app.feed.FeedViewModel(s.feedRepository, s.feedFiltersStore, s.breedRepository, s.feedPrefetcher, s.sessionManager) },
             app.feed.PetDetailsViewModel::class.java to Provider { app.feed.PetDetailsViewModel(handle, s.feedRepository, s.sessionManager) },
+            app.quiz.QuizViewModel::class.java to Provider { app.quiz.QuizViewModel(s.quizRepository, s.authRepository, s.cityRepository) },
+            app.notifications2.ChatViewModel::class.java to Provider { app.notifications2.ChatViewModel(s.notificationsRepository) },
         )
     }
 }
