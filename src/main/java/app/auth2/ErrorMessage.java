@@ -24,7 +24,7 @@ public final class ErrorMessage implements UiMessage {
             if (this.messageRes != errorMessage.messageRes) {
                 return false;
             }
-            if (!Q5.k_2.a(this.text, errorMessage.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, errorMessage.text)) {
                 return false;
             }
         }

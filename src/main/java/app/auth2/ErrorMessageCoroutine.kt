@@ -1,5 +1,6 @@
 package app.auth2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiError
@@ -10,7 +11,7 @@ internal suspend fun errorMessage(form: ForgotPasswordViewModel) {
     // Reads the email from the current state, not from a parameter.
     form.authRepository.requestPasswordReset(email).fold(
         onSuccess = {
-            form.events.send(ForgotPasswordEvent.MessageRes(R.string.forgot_password_email_sent))
+            form.events.send(MessageRes(R.string.forgot_password_email_sent))
         },
         onFailure = { error ->
             val messageRes = when (error) {
@@ -19,8 +20,13 @@ internal suspend fun errorMessage(form: ForgotPasswordViewModel) {
                 is ApiError.Server -> R.string.error_server
                 else -> R.string.forgot_password_email_sent
             }
-            form.events.send(ForgotPasswordEvent.MessageRes(messageRes))
+            form.events.send(MessageRes(messageRes))
         },
     )
     form.uiState.update { it.copy(isLoading = false) }
+}
+
+/** The suspend block Java launches (ActionReference, the view models). */
+class ErrorMessageCoroutine(private val form: ForgotPasswordViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = errorMessage(form)
 }

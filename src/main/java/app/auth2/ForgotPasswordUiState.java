@@ -1,6 +1,6 @@
 package app.auth2;
 
-import validation.EmailError;
+import app.validation.EmailError;
 
 public final class ForgotPasswordUiState {
     public final String email;
@@ -12,7 +12,7 @@ public final class ForgotPasswordUiState {
      * state the view model builds.
      */
     public ForgotPasswordUiState(String email, EmailError errors, boolean isLoading) {
-        Q5.k_2.f("email", email);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.emailError = errors;
         this.isLoading = isLoading;
@@ -36,7 +36,7 @@ public final class ForgotPasswordUiState {
                 return false;
             }
             ForgotPasswordUiState forgotPasswordUiState = (ForgotPasswordUiState) obj;
-            if (!Q5.k_2.a(this.email, forgotPasswordUiState.email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, forgotPasswordUiState.email)) {
                 return false;
             }
             // emailError is compared by identity, not through equals.

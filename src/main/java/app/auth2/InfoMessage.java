@@ -26,7 +26,7 @@ public final class InfoMessage implements UiText {
             if (this.messageRes != infoMessage.messageRes) {
                 return false;
             }
-            if (!Q5.k_2.a(this.text, infoMessage.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, infoMessage.text)) {
                 return false;
             }
         }

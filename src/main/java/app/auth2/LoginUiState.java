@@ -1,7 +1,7 @@
 package app.auth2;
 
-import validation.EmailError;
-import validation.PasswordError;
+import app.validation.EmailError;
+import app.validation.PasswordError;
 
 public final class LoginUiState {
     public final String email;
@@ -14,8 +14,8 @@ public final class LoginUiState {
      * email and password must be non-null and are checked on entry. Both error fields may be null.
      */
     public LoginUiState(String email, String password, EmailError errors, PasswordError passwordError, boolean isLoading) {
-        Q5.k_2.f("email", email);
-        Q5.k_2.f("password", password);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.emailError = errors;
@@ -44,10 +44,10 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        if (!Q5.k_2.a(this.email, loginUiState.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, loginUiState.email)) {
             return false;
         }
-        if (!Q5.k_2.a(this.password, loginUiState.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, loginUiState.password)) {
             return false;
         }
         // Both error fields are compared by identity, not through equals.
@@ -64,7 +64,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // Null error fields hash as 0. The hash uses only fields that equals compares, so equal
         // states hash alike.
-        int textHash = O2.a_2.b(this.email.hashCode() * 31, 31, this.password);
+        int textHash = (this.email.hashCode() * 31 + this.password.hashCode()) * 31;
         EmailError errors = this.emailError;
         int errorHash = (textHash + (errors == null ? 0 : errors.hashCode())) * 31;
         PasswordError passwordError = this.passwordError;

@@ -32,6 +32,6 @@ public final class MessageRes {
 
     @Override
     public final String toString() {
-        return O2.a_2.k(new StringBuilder("Message(messageRes="), this.messageRes, ")");
+        return "Message(messageRes=" + this.messageRes + ")";
     }
 }

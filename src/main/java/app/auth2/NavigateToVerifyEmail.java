@@ -1,7 +1,5 @@
 package app.auth2;
 
-import O.e0_2;
-
 public final class NavigateToVerifyEmail implements UiMessage {
     public final String email;
 
@@ -9,7 +7,7 @@ public final class NavigateToVerifyEmail implements UiMessage {
      * email is checked non-null here, which lets hashCode dereference it without a guard.
      */
     public NavigateToVerifyEmail(String email) {
-        Q5.k_2.f("email", email);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -20,7 +18,7 @@ public final class NavigateToVerifyEmail implements UiMessage {
                 return false;
             }
             // Equality rests on email alone.
-            if (!Q5.k_2.a(this.email, ((NavigateToVerifyEmail) obj).email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, ((NavigateToVerifyEmail) obj).email)) {
                 return false;
             }
         }
@@ -34,6 +32,6 @@ public final class NavigateToVerifyEmail implements UiMessage {
 
     @Override
     public final String toString() {
-        return e0_2.m(new StringBuilder("NavigateToVerifyEmail(email="), this.email, ")");
+        return "NavigateToVerifyEmail(email=" + this.email + ")";
     }
 }

@@ -20,7 +20,7 @@ public final class PayloadMessage implements Message2 {
                 return false;
             }
             PayloadMessage payloadMessage = (PayloadMessage) obj;
-            if (!Q5.k_2.a(this.payload, payloadMessage.payload)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, payloadMessage.payload)) {
                 return false;
             }
         }

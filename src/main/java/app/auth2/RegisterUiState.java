@@ -469,14 +469,14 @@ public final class RegisterUiState {
     public int hashCode() {
         // Folds the fields in constructor order. email.hashCode() is called directly, so a state
         // with a null email throws NullPointerException here; the start state uses "" instead.
-        int result = app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.support.HashSupport.combineList(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.support.HashSupport.combineList(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine(this.email.hashCode() * 31, 31, this.lastName), 31, this.firstName), 31, this.patronymic), 31, this.ageYears), 31, this.city), 31, this.cityNames), 31, this.phone), 31, this.accountType), 31, this.organizationName), 31, this.address), 31, this.speciesScope), 31, this.breeds), 31, this.averagePriceRub), 31, this.shortDescription), 31, this.fullDescription), 31, this.organizationPhone);
+        int result = combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(combine(this.email.hashCode() * 31, 31, this.lastName), 31, this.firstName), 31, this.patronymic), 31, this.ageYears), 31, this.city), 31, this.cityNames), 31, this.phone), 31, this.accountType), 31, this.organizationName), 31, this.address), 31, this.speciesScope), 31, this.breeds), 31, this.averagePriceRub), 31, this.shortDescription), 31, this.fullDescription), 31, this.organizationPhone);
         final java.lang.String pendingAvatarContentType = this.pendingAvatarContentType;
         // Each nullable field adds 0 when null, so a missing avatar or error still hashes.
         result = (result + (pendingAvatarContentType == null ? 0 : pendingAvatarContentType.hashCode())) * 31;
         final byte[] pendingAvatarBytes = this.pendingAvatarBytes;
         // Arrays.hashCode hashes the contents rather than the array identity. This agrees with
         // equals, because equal states hold the same array and so the same contents.
-        result = app.support.HashSupport.combineBoolean(app.hash.HashCombiner.combine(app.hash.HashCombiner.combine((result + (pendingAvatarBytes == null ? 0 : java.util.Arrays.hashCode(pendingAvatarBytes))) * 31, 31, this.password), 31, this.confirmPassword), 31, this.consent);
+        result = combine(combine(combine((result + (pendingAvatarBytes == null ? 0 : java.util.Arrays.hashCode(pendingAvatarBytes))) * 31, 31, this.password), 31, this.confirmPassword), 31, this.consent);
         final app.validation.EmailError emailError = this.emailError;
         result = (result + (emailError == null ? 0 : emailError.hashCode())) * 31;
         final app.validation.NameError lastNameError = this.lastNameError;
@@ -510,7 +510,7 @@ public final class RegisterUiState {
         }
         // isLoading is added last, with no multiplication after it. Boolean.hashCode gives 1231
         // for true and 1237 for false, so toggling loading moves the hash by exactly 6.
-        return java.lang.Boolean.hashCode(this.isLoading) + app.support.HashSupport.combineBoolean(app.support.HashSupport.combineBoolean((result + passwordErrorHash) * 31, 31, this.confirmPasswordError), 31, this.consentError);
+        return java.lang.Boolean.hashCode(this.isLoading) + combine(combine((result + passwordErrorHash) * 31, 31, this.confirmPasswordError), 31, this.consentError);
     }
 
     @Override
@@ -599,5 +599,10 @@ public final class RegisterUiState {
         sb.append(this.isLoading);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** One step of the hash: (acc + value's hash) * multiplier; a null value counts as 0. */
+    private static int combine(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

@@ -9,10 +9,10 @@ public final class RegisterViewModel extends androidx.lifecycle.ViewModel {
     public final app.auth.AuthRepositoryImpl authRepository;
     public final app.breeds.BreedRepository breedsRepository;
     public final app.breeds.CityRepository citiesRepository;
-    public final app.flow.MutableStateFlow mutableState;
-    public final app.flow.NotificationsFlowHolder state;
-    public final app.channel.Channel events;
-    public final app.flow.Flow eventsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.auth2.RegisterUiState> mutableState;
+    public final kotlinx.coroutines.flow.StateFlow<app.auth2.RegisterUiState> state;
+    public final kotlinx.coroutines.channels.Channel<Object> events;
+    public final kotlinx.coroutines.flow.Flow<Object> eventsFlow;
 
     public RegisterViewModel(
             final app.auth.AuthRepositoryImpl authRepositoryImpl,
@@ -27,32 +27,31 @@ public final class RegisterViewModel extends androidx.lifecycle.ViewModel {
         final java.util.List cityNames = kotlin.collections.EmptyList.INSTANCE;
         // Start state: all text empty, both lists empty, accountType "seeker", no pending avatar,
         // every error null and every flag false.
-        this.mutableState = app.flow.MutableStateFlowFactory.create(
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new app.auth2.RegisterUiState("", "", "", "", "", "", cityNames, "", "seeker", "", "", "", breeds, "", "", "", "", null, null, "", "", false,
                         null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null,
                         false, false, false));
-        this.state = new app.flow.NotificationsFlowHolder(this.mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
 
-        this.events = app.channel.ChannelFactory.create(-2, 6, null);
-        this.eventsFlow = app.flow.MutableStateFlowFactory.asFlow(this.events);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventsFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.events);
         // Started once per instance in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        app.coroutines.Launcher.launch(
+        kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new ResetStateCoroutine(this, null),
-                3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResetStateCoroutine(this));
     }
 
-    public final app.flow.NotificationsFlow getState() {
+    public final kotlinx.coroutines.flow.StateFlow<app.auth2.RegisterUiState> getState() {
         return this.state;
     }
 
     // Switching the account type clears the breeds, the average price and the breeder-only errors.
     public final void setAccountType(final String accountType) {
-        final app.flow.MutableStateFlow mutableStateFlow = this.mutableState;
+        final kotlinx.coroutines.flow.MutableStateFlow<app.auth2.RegisterUiState> mutableStateFlow = this.mutableState;
         app.auth2.RegisterUiState current;
         java.util.List emptyBreeds;
         // Rereads the state on each try and retries until compareAndSet accepts the copy, so the
@@ -72,7 +71,7 @@ public final class RegisterViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void setCity(final String value) {
-        final app.flow.MutableStateFlow mutableStateFlow = this.mutableState;
+        final kotlinx.coroutines.flow.MutableStateFlow<app.auth2.RegisterUiState> mutableStateFlow = this.mutableState;
         app.auth2.RegisterUiState current;
         // -33 is every bit except bit 5, so only city changes; mask2 127 keeps the rest.
         do {
@@ -89,7 +88,7 @@ public final class RegisterViewModel extends androidx.lifecycle.ViewModel {
      * Applies exactly the same update as setCity.
      */
     public final void setCityInput(final String value) {
-        final app.flow.MutableStateFlow mutableStateFlow = this.mutableState;
+        final kotlinx.coroutines.flow.MutableStateFlow<app.auth2.RegisterUiState> mutableStateFlow = this.mutableState;
         app.auth2.RegisterUiState current;
         do {
             current = (app.auth2.RegisterUiState) mutableStateFlow.getValue();
@@ -103,7 +102,7 @@ public final class RegisterViewModel extends androidx.lifecycle.ViewModel {
 
     // Changing the species scope clears the selected breeds and the species scope error.
     public final void setSpeciesScope(final String speciesScope) {
-        final app.flow.MutableStateFlow mutableStateFlow = this.mutableState;
+        final kotlinx.coroutines.flow.MutableStateFlow<app.auth2.RegisterUiState> mutableStateFlow = this.mutableState;
         app.auth2.RegisterUiState current;
         java.util.List emptyBreeds;
         // -1073747969 is ~(2048 | 4096 | 1073741824). Bits 11, 12 and 30 are clear, so

@@ -66,7 +66,7 @@ public final class ResetPasswordUiState {
         }
         // A null passwordError adds 0, and isLoading is added last with no multiplication after
         // it.
-        return java.lang.Boolean.hashCode(this.isLoading) + app.support.HashSupport.combineBoolean((app.hash.HashCombiner.combine(this.password.hashCode() * 31, 31, this.confirmPassword) + passwordErrorHash) * 31, 31, this.confirmPasswordError);
+        return java.lang.Boolean.hashCode(this.isLoading) + combine((combine(this.password.hashCode() * 31, 31, this.confirmPassword) + passwordErrorHash) * 31, 31, this.confirmPasswordError);
     }
 
     @Override
@@ -90,5 +90,10 @@ public final class ResetPasswordUiState {
         sb.append(this.isLoading);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** One step of the hash: (acc + value's hash) * multiplier; a null value counts as 0. */
+    private static int combine(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal suspend fun resetState(holder: RegisterViewModel) {
@@ -9,4 +10,9 @@ internal suspend fun resetState(holder: RegisterViewModel) {
         // Reads the cached cities only after both refresh calls return.
         it.copy(cityNames = holder.citiesRepository.getCachedCities())
     }
+}
+
+/** The suspend block Java launches (ActionReference, the view models). */
+class ResetStateCoroutine(private val holder: RegisterViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetState(holder)
 }

@@ -41,7 +41,7 @@ public final class VerifyEmailUiState {
             }
             VerifyEmailUiState verifyEmailUiState = (VerifyEmailUiState) obj;
             // email may be null here, because the constructor does not check it.
-            if (!Q5.k_2.a(this.email, verifyEmailUiState.email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, verifyEmailUiState.email)) {
                 return false;
             }
             if (this.isVerifying != verifyEmailUiState.isVerifying) {
@@ -70,7 +70,7 @@ public final class VerifyEmailUiState {
         String str = this.email;
         // A null email contributes 0. This hash must use only fields that equals compares, so
         // equal states always hash alike.
-        return Boolean.hashCode(this.verificationDone) + n.a_2.f(o.i_2.b(this.resendSecondsLeft, n.a_2.f(n.a_2.f((str == null ? 0 : str.hashCode()) * 31, 31, this.isVerifying), 31, this.isResending), 31), 31, this.hasSession);
+        return Boolean.hashCode(this.verificationDone) + (((((((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.isVerifying)) * 31 + Boolean.hashCode(this.isResending)) * 31 + this.resendSecondsLeft) * 31) + Boolean.hashCode(this.hasSession)) * 31);
     }
 
     @Override

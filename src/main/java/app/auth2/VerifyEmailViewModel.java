@@ -1,45 +1,58 @@
 package app.auth2;
 
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b6.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.SavedStateHandleKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.auth.AuthRepositoryImpl;
 import app.auth.session.AuthRepository;
 
-import app.flow.U_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import ru.dorrarix.app.navigation.AppRoute$VerifyEmail;
+import ru.dorrarix.app.navigation.AppRoute;
 
 public final class VerifyEmailViewModel extends ViewModel {
     public final AuthRepositoryImpl authRepository;
     public final AuthRepository sessionManager;
-    public p0_2 job;
-    public final U_2 uiState;
-    public final app.flow.E_2 uiStateFlow;
-    public final d6.e_2 events;
-    public final e6.b_2 eventFlow;
+    public Job job;
+    public final MutableStateFlow<VerifyEmailUiState> uiState;
+    public final StateFlow<VerifyEmailUiState> uiStateFlow;
+    public final Channel<Object> events;
+    public final Flow<Object> eventFlow;
     public final String token;
 
     public VerifyEmailViewModel(SavedStateHandle savedStateHandle, AuthRepositoryImpl authRepository, AuthRepository sessionManager) {
         super();
         // All three arguments are checked before any field is assigned.
-        Q5.k_2.f("savedStateHandle", savedStateHandle);
-        Q5.k_2.f("authRepository", authRepository);
-        Q5.k_2.f("sessionManager", sessionManager);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.authRepository = authRepository;
         this.sessionManager = sessionManager;
         // The token is read once at construction and kept. Later changes to savedStateHandle are
         // not seen.
-        this.token = ((AppRoute$VerifyEmail) z4.b_2.F(savedStateHandle, Q5.x_2.a(AppRoute$VerifyEmail.class))).getToken();
+        this.token = ((AppRoute.VerifyEmail) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.VerifyEmail.class), kotlin.collections.MapsKt.emptyMap())).getToken();
         // The first state has no email and no session, with the resend countdown at 60 seconds.
-        this.uiState = app.flow.J_2.c(new VerifyEmailUiState(null, false, false, 60, false, false));
-        this.uiStateFlow = new app.flow.E_2(uiState);
-        this.events = d6.l_2.a(-2, 6, null);
-        this.eventFlow = app.flow.J_2.n(events);
+        this.uiState = StateFlowKt.MutableStateFlow(new VerifyEmailUiState(null, false, false, 60, false, false));
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(events);
         // Launched from the constructor, so it runs once per view model instance.
-        b6.C_2.r(O_2.k(this), null, null, new SessionSyncCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSyncCoroutine(this));
     }
 }

@@ -2,7 +2,12 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.auth2.ForgotPasswordViewModel
+import app.auth2.LoginViewModel
 import app.auth2.PreferencesViewModel
+import app.auth2.RegisterViewModel
+import app.auth2.ResetPasswordViewModel
+import app.auth2.VerifyEmailViewModel
 import app.main.MainViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -26,6 +31,11 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            LoginViewModel::class.java to Provider { LoginViewModel(s.authRepository) },
+            RegisterViewModel::class.java to Provider { RegisterViewModel(s.authRepository, s.breedRepository, s.cityRepository) },
+            ForgotPasswordViewModel::class.java to Provider { ForgotPasswordViewModel(s.authRepository) },
+            VerifyEmailViewModel::class.java to Provider { VerifyEmailViewModel(handle, s.authRepository, s.sessionManager) },
+            ResetPasswordViewModel::class.java to Provider { ResetPasswordViewModel(handle, s.authRepository) },
         )
     }
 }

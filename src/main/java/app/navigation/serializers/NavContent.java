@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavBackStackEntry;
 
+import app.auth2.AuthScreensKt;
 import app.onboarding.StartScreensKt;
 import app.tls.TitleBarKt;
 
@@ -44,8 +45,7 @@ public final class NavContent implements Function4<AnimatedContentScope, NavBack
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    // joins with area 3: the forgot-password screen (called PetInfoKt.PetInfoContent(null,
-                    // composer, 0) here) is not in the build yet.
+                    AuthScreensKt.ForgotPasswordScreen(composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -90,37 +90,32 @@ public final class NavHostBuilder implements Function1 {
                     ComposeNavigator welcomeNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass welcomeRoute = Reflection.getOrCreateKotlinClass(AppRoute.Welcome.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(welcomeNavigator, welcomeRoute, MapsKt.emptyMap(), (Function4) welcomeContent));
-                    // joins with area 3:
-                    // ScreenFactory loginScreen = new ScreenFactory(12, navController);
-                    // ComposableLambda loginContent = ComposableLambdaKt.composableLambdaInstance(-1833350047, true, loginScreen);
-                    // ComposeNavigator loginNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass loginRoute = Reflection.getOrCreateKotlinClass(AppRoute.Login.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(loginNavigator, loginRoute, MapsKt.emptyMap(), (Function4) loginContent));
-                    // joins with area 3:
-                    // ScreenFactory registerScreen = new ScreenFactory(13, navController);
-                    // ComposableLambda registerContent = ComposableLambdaKt.composableLambdaInstance(1576881442, true, registerScreen);
-                    // ComposeNavigator registerNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass registerRoute = Reflection.getOrCreateKotlinClass(AppRoute.Register.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(registerNavigator, registerRoute, MapsKt.emptyMap(), (Function4) registerContent));
+                    ScreenFactory loginScreen = new ScreenFactory(12, navController);
+                    ComposableLambda loginContent = ComposableLambdaKt.composableLambdaInstance(-1833350047, true, loginScreen);
+                    ComposeNavigator loginNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass loginRoute = Reflection.getOrCreateKotlinClass(AppRoute.Login.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(loginNavigator, loginRoute, MapsKt.emptyMap(), (Function4) loginContent));
+                    ScreenFactory registerScreen = new ScreenFactory(13, navController);
+                    ComposableLambda registerContent = ComposableLambdaKt.composableLambdaInstance(1576881442, true, registerScreen);
+                    ComposeNavigator registerNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass registerRoute = Reflection.getOrCreateKotlinClass(AppRoute.Register.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(registerNavigator, registerRoute, MapsKt.emptyMap(), (Function4) registerContent));
                     // Splash, forgot password, matches and chat list take the prebuilt entries
                     // from Destinations, not a new entry built here.
-                    // joins with area 3:
-                    // ComposableLambda forgotPasswordContent = Destinations.forgotPasswordComposable;
-                    // ComposeNavigator forgotPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass forgotPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ForgotPassword.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(forgotPasswordNavigator, forgotPasswordRoute, MapsKt.emptyMap(), (Function4) forgotPasswordContent));
-                    // joins with area 3:
-                    // ScreenFactory verifyEmailScreen = new ScreenFactory(14, navController);
-                    // ComposableLambda verifyEmailContent = ComposableLambdaKt.composableLambdaInstance(-192590172, true, verifyEmailScreen);
-                    // ComposeNavigator verifyEmailNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass verifyEmailRoute = Reflection.getOrCreateKotlinClass(AppRoute.VerifyEmail.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(verifyEmailNavigator, verifyEmailRoute, MapsKt.emptyMap(), (Function4) verifyEmailContent));
-                    // joins with area 3:
-                    // ScreenFactory resetPasswordScreen = new ScreenFactory(15, navController);
-                    // ComposableLambda resetPasswordContent = ComposableLambdaKt.composableLambdaInstance(-1077325979, true, resetPasswordScreen);
-                    // ComposeNavigator resetPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass resetPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ResetPassword.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(resetPasswordNavigator, resetPasswordRoute, MapsKt.emptyMap(), (Function4) resetPasswordContent));
+                    ComposableLambda forgotPasswordContent = Destinations.forgotPasswordComposable;
+                    ComposeNavigator forgotPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass forgotPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ForgotPassword.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(forgotPasswordNavigator, forgotPasswordRoute, MapsKt.emptyMap(), (Function4) forgotPasswordContent));
+                    ScreenFactory verifyEmailScreen = new ScreenFactory(14, navController);
+                    ComposableLambda verifyEmailContent = ComposableLambdaKt.composableLambdaInstance(-192590172, true, verifyEmailScreen);
+                    ComposeNavigator verifyEmailNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass verifyEmailRoute = Reflection.getOrCreateKotlinClass(AppRoute.VerifyEmail.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(verifyEmailNavigator, verifyEmailRoute, MapsKt.emptyMap(), (Function4) verifyEmailContent));
+                    ScreenFactory resetPasswordScreen = new ScreenFactory(15, navController);
+                    ComposableLambda resetPasswordContent = ComposableLambdaKt.composableLambdaInstance(-1077325979, true, resetPasswordScreen);
+                    ComposeNavigator resetPasswordNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass resetPasswordRoute = Reflection.getOrCreateKotlinClass(AppRoute.ResetPassword.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(resetPasswordNavigator, resetPasswordRoute, MapsKt.emptyMap(), (Function4) resetPasswordContent));
                     MainViewModel mainViewModel = this.appState;
                     // Only the quiz route gets the view model as well as the navigator.
                     // joins with area 9:

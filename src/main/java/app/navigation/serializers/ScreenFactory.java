@@ -5,10 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import app.auth2.AuthScreensKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 
 import kotlin.Unit;
+
+import ru.dorrarix.app.navigation.AppRoute;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +42,23 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 11:
                 StartScreensKt.WelcomeScreen(new NavigationHandler(this.navigator, 23), new NavigationHandler(this.navigator, 24), composer, 0);
+                break;
+            case 12:
+                AuthScreensKt.LoginScreen(new NavigationHandler(this.navigator, 26), new NavigationHandler(this.navigator, 25), new NavigationHandler(this.navigator, 27), composer, 0);
+                break;
+            case 13:
+                AuthScreensKt.RegisterScreen(new NavigationHandler(this.navigator, 28), composer, 0);
+                break;
+            case 14:
+                // Verified with a session: on to the main tabs (the start gate's NavigationLambda 0
+                // clears the stack); without one: log in.
+                AuthScreensKt.VerifyEmailScreen(() -> {
+                    this.navigator.navigate(AppRoute.Main.INSTANCE, new NavigationLambda(0));
+                    return Unit.INSTANCE;
+                }, new NavigationHandler(this.navigator, 23), composer, 0);
+                break;
+            case 15:
+                AuthScreensKt.ResetPasswordScreen(new NavigationHandler(this.navigator, 23), composer, 0);
                 break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
