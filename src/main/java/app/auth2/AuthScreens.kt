@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -230,12 +231,16 @@ fun VerifyEmailScreen(onVerified: () -> Unit, onLogin: () -> Unit) {
     )
     if (state.isVerifying) Text(stringResource(R.string.verify_email_verifying))
     val waiting = state.resendSecondsLeft > 0
-    SubmitButton(R.string.verify_email_resend, state.isResending || waiting || email.isNullOrBlank()) {
-      // ActionReference 27: a new mail only once the cooldown is over.
-      val current = viewModel.uiState.value
-      val address = current.email?.trim().orEmpty()
-      if (current.resendSecondsLeft <= 0 && address.isNotBlank()) viewModel.viewModelScope.launchBlock(RequestCodeCoroutine(viewModel, address))
-    }
+    Button(
+      onClick = {
+        // ActionReference 27: a new mail only once the cooldown is over.
+        val current = viewModel.uiState.value
+        val address = current.email?.trim().orEmpty()
+        if (current.resendSecondsLeft <= 0 && address.isNotBlank()) viewModel.viewModelScope.launchBlock(RequestCodeCoroutine(viewModel, address))
+      },
+      enabled = !state.isResending && !waiting && !email.isNullOrBlank(),
+      modifier = Modifier.fillMaxWidth(),
+    ) { Text(stringResource(R.string.verify_email_resend)) }
     if (waiting) Text(stringResource(R.string.verify_email_resend_in, state.resendSecondsLeft), color = ThemeColors.textSecondary)
     TextButton(onClick = { viewModel.viewModelScope.launchBlock(RefreshCoroutine(viewModel)) }) {
       Text(stringResource(R.string.verify_email_other_account))
@@ -296,8 +301,11 @@ fun RegisterScreen(onLogin: () -> Unit) {
       state.confirmPassword, { v -> edit { it.copy(confirmPassword = v, confirmPasswordError = false) } }, R.string.register_confirm_password,
       if (state.confirmPasswordError) stringResource(R.string.error_password_mismatch) else null, password = true,
     )
-    Row(verticalAlignment = Alignment.CenterVertically) {
-      Checkbox(checked = state.consent, onCheckedChange = { v -> edit { it.copy(consent = v, consentError = false) } })
+    Row(
+      verticalAlignment = Alignment.CenterVertically,
+      modifier = Modifier.fillMaxWidth().toggleable(state.consent) { v -> edit { it.copy(consent = v, consentError = false) } },
+    ) {
+      Checkbox(checked = state.consent, onCheckedChange = null)
       Text(stringResource(R.string.register_consent), color = if (state.consentError) ThemeColors.error else ThemeColors.textPrimary)
     }
     if (state.pendingAvatarBytes == null) {
