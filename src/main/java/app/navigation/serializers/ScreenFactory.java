@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route bodies of NavHostBuilder that use the nav controller, picked by kind: 10 Onboarding,
- * 11 Welcome, 16 Main. Kinds 0 to 9 (Chat, Profile, MyPets, PetForm, PetDetails, Settings, Support,
- * Notifications, OrganizationDetails, UserProfile) and 12 to 15, 17 (Login, Register, VerifyEmail,
- * ResetPassword, Feed) join with their screens' areas; until then they draw nothing.
+ * 11 Welcome, 12 Login, 13 Register, 14 VerifyEmail, 15 ResetPassword, 16 Main. Kinds 0 to 9 (Chat,
+ * Profile, MyPets, PetForm, PetDetails, Settings, Support, Notifications, OrganizationDetails,
+ * UserProfile) and 17 (Feed) join with their screens' areas; until then they draw nothing.
  */
 public final class ScreenFactory implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final int kind;
