@@ -2,7 +2,12 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.auth2.ForgotPasswordViewModel
+import app.auth2.LoginViewModel
 import app.auth2.PreferencesViewModel
+import app.auth2.RegisterViewModel
+import app.auth2.ResetPasswordViewModel
+import app.auth2.VerifyEmailViewModel
 import app.main.MainViewModel
 import app.meltara.MeltaRaViewModel
 import app.model.BreederListViewModel
@@ -38,6 +43,11 @@ class ViewModelComponentImpl(
             app.feed.PetDetailsViewModel::class.java to Provider { app.feed.PetDetailsViewModel(handle, s.feedRepository, s.sessionManager) },
             app.quiz.QuizViewModel::class.java to Provider { app.quiz.QuizViewModel(s.quizRepository, s.authRepository, s.cityRepository) },
             app.notifications2.ChatViewModel::class.java to Provider { app.notifications2.ChatViewModel(s.notificationsRepository) },
+            LoginViewModel::class.java to Provider { LoginViewModel(s.authRepository) },
+            RegisterViewModel::class.java to Provider { RegisterViewModel(s.authRepository, s.breedRepository, s.cityRepository) },
+            ForgotPasswordViewModel::class.java to Provider { ForgotPasswordViewModel(s.authRepository) },
+            VerifyEmailViewModel::class.java to Provider { VerifyEmailViewModel(handle, s.authRepository, s.sessionManager) },
+            ResetPasswordViewModel::class.java to Provider { ResetPasswordViewModel(handle, s.authRepository) },
         )
     }
 }

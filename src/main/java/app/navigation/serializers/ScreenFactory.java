@@ -6,19 +6,22 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.feed.FeedScreensKt;
+import app.auth2.AuthScreensKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 import app.tls.OrganizationScreensKt;
 
 import kotlin.Unit;
+
+import ru.dorrarix.app.navigation.AppRoute;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route bodies of NavHostBuilder that use the nav controller, picked by kind: 10 Onboarding,
- * 11 Welcome, 16 Main. Kinds 0 to 9 (Chat, Profile, MyPets, PetForm, PetDetails, Settings, Support,
- * Notifications, OrganizationDetails, UserProfile) and 12 to 15, 17 (Login, Register, VerifyEmail,
- * ResetPassword, Feed) join with their screens' areas; until then they draw nothing.
+ * 11 Welcome, 12 Login, 13 Register, 14 VerifyEmail, 15 ResetPassword, 16 Main. Kinds 0 to 9 (Chat,
+ * Profile, MyPets, PetForm, PetDetails, Settings, Support, Notifications, OrganizationDetails,
+ * UserProfile) and 17 (Feed) join with their screens' areas; until then they draw nothing.
  */
 public final class ScreenFactory implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final int kind;
@@ -47,6 +50,22 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 7:
                 app.notifications2.NotificationsScreenKt.NotificationsRoute(new NavigationHandler(this.navigator, 12), new RouteHandler(this.navigator, 10), composer, 0);
+            case 12:
+                AuthScreensKt.LoginScreen(new NavigationHandler(this.navigator, 26), new NavigationHandler(this.navigator, 25), new NavigationHandler(this.navigator, 27), composer, 0);
+                break;
+            case 13:
+                AuthScreensKt.RegisterScreen(new NavigationHandler(this.navigator, 28), composer, 0);
+                break;
+            case 14:
+                // Verified with a session: on to the main tabs (the start gate's NavigationLambda 0
+                // clears the stack); without one: log in.
+                AuthScreensKt.VerifyEmailScreen(() -> {
+                    this.navigator.navigate(AppRoute.Main.INSTANCE, new NavigationLambda(0));
+                    return Unit.INSTANCE;
+                }, new NavigationHandler(this.navigator, 23), composer, 0);
+                break;
+            case 15:
+                AuthScreensKt.ResetPasswordScreen(new NavigationHandler(this.navigator, 23), composer, 0);
                 break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
