@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
@@ -61,7 +62,8 @@ class OrganizationsTest {
   private fun openOrganizations() {
     waitFor("Организации")
     compose.onAllNodesWithText("Организации")[0].performClick()
-    waitFor("Приют «Лапа помощи»")
+    waitFor("Питомник «Северный ветер»")
+    compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Приют «Лапа помощи»"))
   }
 
   @Test fun roleFilterNarrowsTheList() {
