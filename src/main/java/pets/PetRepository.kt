@@ -1,13 +1,13 @@
 package pets
 
-import api.ApiService
+import app.api.ApiService
 import ru.dorrarix.app.core.network.ApiError
+import ru.dorrarix.app.core.network.models.ApiErrorBody
 import ru.dorrarix.app.core.network.ErrorMapper
 import ru.dorrarix.app.core.network.models.CreateMediaRequest
 import ru.dorrarix.app.core.network.models.CreatePetRequest
 import ru.dorrarix.app.core.network.models.PetDto
-import upload.FileUploader
-import upload.MediaFile
+import app.upload.PresignedUploader
 
 /**
  * Each method wraps its calls in Result. Thrown exceptions go through errorMapper.fromException,
@@ -16,7 +16,7 @@ import upload.MediaFile
 class PetRepository(
     private val apiService: ApiService,
     private val errorMapper: ErrorMapper,
-    private val uploader: FileUploader,
+    private val uploader: PresignedUploader,
 ) {
 
     /**
@@ -31,7 +31,7 @@ class PetRepository(
      * @param mediaFiles локальные файлы для загрузки. Пустой список — просто создаём питомца.
      * @return созданный PetDto из ответа на создание либо ошибку, если ни один файл не загрузился.
      */
-    suspend fun createPet(request: CreatePetRequest, mediaFiles: ArrayList<MediaFile>): Result<PetDto> =
+    suspend fun createPet(request: CreatePetRequest, mediaFiles: List<Pair<ByteArray, String>>): Result<PetDto> =
         try {
             val response = apiService.createPet(request)
             val pet = response.data
@@ -51,7 +51,7 @@ class PetRepository(
                     // If three files all fail, this returns the third file's error when it is an
                     // ApiError, otherwise the latest earlier ApiError, and ApiError.Unknown if
                     // there is none. The pet still exists on the server in this case.
-                    Result.failure(lastError ?: ApiError.Unknown)
+                    Result.failure(lastError ?: ApiError.Unknown.INSTANCE)
                 } else {
                     // pet comes from the create response, taken before any upload, so it does not
                     // show the files uploaded here.
@@ -85,17 +85,17 @@ class PetRepository(
 
     suspend fun markTransferred(
         petId: String,
-        newOwner: Int?,
-        newOwnerPhone: String,
-        ownerContact: String,
+        transferAmountKopecks: Int?,
+        matchId: String?,
+        note: String?,
     ): Result<Unit> =
         try {
             val response = apiService.markTransferred(
                 petId,
                 ru.dorrarix.app.core.network.models.MarkTransferredRequest(
-                    newOwner = newOwner,
-                    newOwnerPhone = newOwnerPhone,
-                    ownerContact = ownerContact,
+                    transferAmountKopecks = transferAmountKopecks,
+                    matchId = matchId,
+                    note = note,
                 ),
             )
             if (response.success) Result.success(Unit)
@@ -104,9 +104,9 @@ class PetRepository(
             Result.failure(errorMapper.fromException(e))
         }
 
-    suspend fun getMyPets(page: Int, pageSize: Int): Result<List<PetDto>> =
+    suspend fun getMyPets(page: Int, limit: Int): Result<List<PetDto>> =
         try {
-            val response = apiService.getMyPets(page = page, pageSize = pageSize, status = null)
+            val response = apiService.getMyPets(page, limit, null)
             // Missing data becomes an empty list, so it looks the same as having no pets.
             if (response.success) Result.success(response.data.orEmpty())
             else Result.failure(errorMapper.fromApiError(response.error))
@@ -131,7 +131,7 @@ class PetRepository(
     suspend fun updatePet(
         petId: String,
         request: ru.dorrarix.app.core.network.models.UpdatePetRequest,
-        newMediaFiles: ArrayList<MediaFile>,
+        newMediaFiles: List<Pair<ByteArray, String>>,
         deleteMediaIds: List<String>,
     ): Result<PetDto> =
         try {
@@ -160,7 +160,7 @@ class PetRepository(
                         .onFailure { lastError = it as? ApiError }
                 }
                 if (newMediaFiles.isNotEmpty() && uploadedCount == 0) {
-                    Result.failure(lastError ?: ApiError.Unknown)
+                    Result.failure(lastError ?: ApiError.Unknown.INSTANCE)
                 } else {
                     // pet comes from the PATCH response, taken before the deletions and uploads,
                     // so it does not reflect the media changes made here.
@@ -175,10 +175,10 @@ class PetRepository(
      * Загрузка одного файла: запрашиваем URL для загрузки на бэкенде, затем отправляем байты
      * по этому URL через uploader.
      */
-    suspend fun uploadPetMedia(petId: String, file: MediaFile): Result<Unit> =
+    suspend fun uploadPetMedia(petId: String, file: Pair<ByteArray, String>): Result<Unit> =
         try {
             val response =
-                apiService.createPetMedia(petId, CreateMediaRequest(filename = file.filename))
+                apiService.createPetMedia(petId, CreateMediaRequest(file.second))
             val uploadUrl = response.data?.uploadUrl
             // A successful reply without a non-blank uploadUrl counts as a failure. In that case
             // response.error may be null.
@@ -187,8 +187,8 @@ class PetRepository(
                 // catch below.
                 uploader.upload(
                     uploadUrl = uploadUrl,
-                    bytes = file.bytes,
-                    filename = file.filename,
+                    bytes = file.first,
+                    contentType = file.second,
                 )
             } else {
                 Result.failure(errorMapper.fromApiError(response.error))
@@ -197,3 +197,8 @@ class PetRepository(
             Result.failure(errorMapper.fromException(e))
         }
 }
+
+// The mapper's names for the two mappings this repository uses.
+private fun ErrorMapper.fromApiError(body: ApiErrorBody?): ApiError = ErrorMapper.fromErrorBody(this, body)
+
+private fun ErrorMapper.fromException(e: Exception): ApiError = toApiError(e)

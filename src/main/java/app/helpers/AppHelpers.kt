@@ -128,4 +128,9 @@ object AppHelpers {
     }
     return out.toByteArray()
   }
+
+  // area 6
+  /** One step of a data-class hashCode as R8 outlined it: (acc + value's hash, 0 for null) × multiplier. */
+  @JvmStatic
+  fun hashStep(acc: Int, multiplier: Int, value: Any?): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
 }

@@ -1,8 +1,7 @@
 package app.pets.screens;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.TextHelper;
 
 /**
  * Holds a breed selection that is never null; the no-argument form starts with an empty selection.
@@ -15,7 +14,7 @@ public final class BreedFormState {
     }
 
     public BreedFormState(String selection) {
-        ArgChecks.requireParam("selection", selection);
+        Intrinsics.checkNotNullParameter(selection, "selection");
         this.selection = selection;
     }
 
@@ -31,7 +30,7 @@ public final class BreedFormState {
             return false;
         }
         BreedFormState other = (BreedFormState) obj;
-        if (!ArgChecks.areEqual(this.selection, other.selection)) {
+        if (!Intrinsics.areEqual(this.selection, other.selection)) {
             return false;
         }
         return true;
@@ -44,6 +43,6 @@ public final class BreedFormState {
 
     @Override
     public final String toString() {
-        return TextHelper.appendAndClose(new StringBuilder("BreedFormState(selection="), this.selection, ")");
+        return "BreedFormState(selection=" + this.selection + ")";
     }
 }

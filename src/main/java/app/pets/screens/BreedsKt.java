@@ -8,19 +8,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import activity.HostActivity;
+import android.app.Activity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionOps;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import hilt.HiltFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
-import text.StringOps;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,12 +30,12 @@ import java.util.Set;
 
 public abstract class BreedsKt {
     // Returns null when the breed is unknown, already chosen, or five breeds are already selected.
-    public static final ArrayList addBreed(List list, String str, Set set) {
-        ArgChecks.requireParam("current", list);
-        ArgChecks.requireParam("breed", str);
+    public static final List addBreed(List list, String str, Set set) {
+        Intrinsics.checkNotNullParameter(list, "current");
+        Intrinsics.checkNotNullParameter(str, "breed");
         // Only the trimmed text is checked and stored; whitespace-only input falls through to
         // null.
-        String string = StringOps.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         if (string.length() != 0) {
             // Membership in the allowed set is exact and case-sensitive.
             if (!set.contains(string)) {
@@ -49,66 +48,66 @@ public abstract class BreedsKt {
             Iterable iterable = (Iterable) list;
             // An empty list skips the duplicate scan; the result is the same one-element list.
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
-                return CollectionOps.plusElement((Collection) list, string);
+                return CollectionsKt.plus((Collection) list, string);
             }
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Duplicates match ignoring case, so "Pug" blocks "pug" even though the set lookup
                 // is case-sensitive.
-                if (StringUtil.equalsText((String) it.next(), string, true)) {
+                if (StringsKt.equals((String) it.next(), string, true)) {
                     return null;
                 }
             }
-            return CollectionOps.plusElement((Collection) list, string);
+            return CollectionsKt.plus((Collection) list, string);
         }
         return null;
     }
 
     public static final List breedsForSpecies(String str, List dogBreeds, List catBreeds) {
-        ArgChecks.requireParam("species", str);
-        ArgChecks.requireParam("dogBreeds", dogBreeds);
-        ArgChecks.requireParam("catBreeds", catBreeds);
+        Intrinsics.checkNotNullParameter(str, "species");
+        Intrinsics.checkNotNullParameter(dogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(catBreeds, "catBreeds");
         // The species must match exactly, with case, unlike breedsForScope; any other value gives
         // an empty list.
         if (str.equals("dog")) {
             return dogBreeds;
         }
-        return str.equals("cat") ? catBreeds : EmptyItems.INSTANCE;
+        return str.equals("cat") ? catBreeds : EmptyList.INSTANCE;
     }
 
     public static final List breedsForScope(String str, List dogBreeds, List catBreeds) {
-        ArgChecks.requireParam("scope", str);
-        ArgChecks.requireParam("dogBreeds", dogBreeds);
-        ArgChecks.requireParam("catBreeds", catBreeds);
+        Intrinsics.checkNotNullParameter(str, "scope");
+        Intrinsics.checkNotNullParameter(dogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(catBreeds, "catBreeds");
         // Locale.ROOT keeps lowercasing independent of the device locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        ArgChecks.requireValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Hash codes of "cat", "dog" and "both".
         int hash = lowerCase.hashCode();
         if (hash == 98262) {
             // The equals check guards against another string with the same hash.
-            return lowerCase.equals("cat") ? catBreeds : EmptyItems.INSTANCE;
+            return lowerCase.equals("cat") ? catBreeds : EmptyList.INSTANCE;
         }
         if (hash == 99644) {
-            return lowerCase.equals("dog") ? dogBreeds : EmptyItems.INSTANCE;
+            return lowerCase.equals("dog") ? dogBreeds : EmptyList.INSTANCE;
         }
         if (hash != 3029889 || !lowerCase.equals("both")) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Dog breeds come first; a name present in both lists appears once.
-        return CollectionOps.toList((Iterable) CollectionOps.distinct(CollectionOps.plusAll((Collection) dogBreeds, (Iterable) catBreeds)));
+        return CollectionsKt.toList((Iterable) CollectionsKt.distinct(CollectionsKt.plus((Collection) dogBreeds, (Iterable) catBreeds)));
     }
 
     // Unwraps the composition's context down to the hosting activity to build the Hilt view model factory.
-    public static final HiltFactory createViewModelFactory(ViewModelStoreOwner owner, ComposerHandle composer) {
-        composer.startGroup(1770922558);
-        HiltFactory factory;
+    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        composer.startReplaceGroup(1770922558);
+        ViewModelProvider.Factory factory;
         // Owners without a default factory get null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelProvider.Factory delegateFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            ArgChecks.requireParam("context", context);
-            ArgChecks.requireParam("delegateFactory", delegateFactory);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             // Walks the ContextWrapper chain until it finds HostActivity; reaching a non-wrapper
             // first throws.
             while (true) {
@@ -116,33 +115,33 @@ public abstract class BreedsKt {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof HostActivity) {
-                    factory = HiltFactory.create((HostActivity) context, delegateFactory);
+                if (context instanceof Activity) {
+                    factory = HiltViewModelFactory.createInternal((Activity) context, delegateFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                ArgChecks.requireValue("ctx.baseContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
             }
         } else {
             factory = null;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return factory;
     }
 
     public static final List filterBreeds(String str, List list) {
-        ArgChecks.requireParam("query", str);
-        ArgChecks.requireParam("breeds", list);
-        String string = StringOps.trim(str).toString();
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list, "breeds");
+        String string = StringsKt.trim(str).toString();
         // A blank query returns the input list itself, not a copy.
-        if (StringOps.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return list;
         }
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Case-insensitive substring match on the trimmed query; the original order is kept.
-            if (StringOps.contains((String) obj, string, true)) {
+            if (StringsKt.contains((String) obj, string, true)) {
                 arrayList.add(obj);
             }
         }
@@ -150,14 +149,14 @@ public abstract class BreedsKt {
     }
 
     public static final ArrayList removeBreed(String str, List list) {
-        ArgChecks.requireParam("current", list);
-        ArgChecks.requireParam("breed", str);
+        Intrinsics.checkNotNullParameter(list, "current");
+        Intrinsics.checkNotNullParameter(str, "breed");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Exact, case-sensitive match with no trimming, unlike addBreed. Every equal entry is
             // removed, and a new list is returned even when nothing matches.
-            if (!ArgChecks.areEqual((String) obj, str)) {
+            if (!Intrinsics.areEqual((String) obj, str)) {
                 arrayList.add(obj);
             }
         }

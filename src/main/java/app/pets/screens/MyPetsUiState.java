@@ -2,9 +2,9 @@ package app.pets.screens;
 
 import java.util.List;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.HashHelper;
+import app.helpers.AppHelpers;
 
 import ru.dorrarix.app.core.network.ApiError;
 
@@ -22,7 +22,7 @@ public final class MyPetsUiState {
     public final List pets;
 
     public MyPetsUiState(boolean isLoading, List pets, ApiError error, boolean pendingVerification, String transferPetId, boolean isTransferring) {
-        ArgChecks.requireParam("pets", pets);
+        Intrinsics.checkNotNullParameter(pets, "pets");
         this.isLoading = isLoading;
         this.pets = pets;
         this.error = error;
@@ -58,7 +58,7 @@ public final class MyPetsUiState {
         // it.
         myPetsUiState.getClass();
         // Checked again because a pets argument passed with bit 2 clear may be null.
-        ArgChecks.requireParam("pets", pets);
+        Intrinsics.checkNotNullParameter(pets, "pets");
         return new MyPetsUiState(isLoading, pets, error, pendingVerification, transferPetId, isTransferring);
     }
 
@@ -74,16 +74,16 @@ public final class MyPetsUiState {
         if (this.isLoading != myPetsUiState.isLoading) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.pets, myPetsUiState.pets)) {
+        if (!Intrinsics.areEqual(this.pets, myPetsUiState.pets)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.error, myPetsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, myPetsUiState.error)) {
             return false;
         }
         if (this.pendingVerification != myPetsUiState.pendingVerification) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.transferPetId, myPetsUiState.transferPetId)) {
+        if (!Intrinsics.areEqual(this.transferPetId, myPetsUiState.transferPetId)) {
             return false;
         }
         return this.isTransferring == myPetsUiState.isTransferring;
@@ -93,9 +93,9 @@ public final class MyPetsUiState {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31; a null error
         // or transferPetId adds 0.
-        int result = HashHelper.hashList(Boolean.hashCode(this.isLoading) * 31, 31, this.pets);
+        int result = AppHelpers.hashStep(Boolean.hashCode(this.isLoading) * 31, 31, this.pets);
         ApiError apiError = this.error;
-        int withFlag = HashHelper.hashBoolean((result + (apiError == null ? 0 : apiError.hashCode())) * 31, 31, this.pendingVerification);
+        int withFlag = AppHelpers.hashStep((result + (apiError == null ? 0 : apiError.hashCode())) * 31, 31, this.pendingVerification);
         String str = this.transferPetId;
         return Boolean.hashCode(this.isTransferring) + ((withFlag + (str != null ? str.hashCode() : 0)) * 31);
     }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthRepositoryImpl;
 import app.auth.session.AuthRepository;
-import app.flow.MutableStateFlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.NotificationsFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pets.PetRepository;
 
@@ -24,30 +24,57 @@ public final class MyPetsViewModel extends ViewModel {
 
     public final PetRepository petsRepository;
 
-    public final NotificationsFlowHolder uiState;
+    public final StateFlow<MyPetsUiState> uiState;
 
-    public final MutableStateHolder mutableUiState;
+    public final MutableStateFlow<MyPetsUiState> mutableUiState;
 
     public MyPetsViewModel(PetRepository petsRepository, AuthRepositoryImpl authRepository, AuthRepository sessionManager) {
-        ArgChecks.requireParam("petsRepository", petsRepository);
-        ArgChecks.requireParam("authRepository", authRepository);
-        ArgChecks.requireParam("sessionManager", sessionManager);
         super();
+        Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.petsRepository = petsRepository;
         this.authRepository = authRepository;
         this.sessionManager = sessionManager;
         // Starts loading with an empty pet list and no error, so the screen shows progress before
         // the first load finishes.
-        MutableStateHolder state = MutableStateFlowFactory.create(new MyPetsUiState(true, EmptyItems.INSTANCE, null, false, null, false));
+        MutableStateFlow<MyPetsUiState> state = StateFlowKt.MutableStateFlow(new MyPetsUiState(true, EmptyList.INSTANCE, null, false, null, false));
         this.mutableUiState = state;
         // uiState and mutableUiState wrap the same state holder.
-        this.uiState = new NotificationsFlowHolder(state);
+        this.uiState = FlowKt.asStateFlow(state);
         // Loading starts as soon as the view model is built. Each loadPets call launches another
         // coroutine in the view model scope, which is cancelled when the view model is cleared.
         loadPets();
     }
 
     public final void loadPets() {
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new UserRoleLoader(this, null), 3);
+        UserRoleLoader.loadMyPets(this);
+    }
+
+    /** Opens the transfer dialog for one of the listed pets. */
+    public final void openTransferDialog(String petId) {
+        MyPetsUiState current;
+        do {
+            current = this.mutableUiState.getValue();
+        } while (!this.mutableUiState.compareAndSet(current, MyPetsUiState.copy$default(current, false, null, null, false, petId, false, 47)));
+    }
+
+    /** Closes the transfer dialog; ignored while the transfer is being sent. */
+    public final void closeTransferDialog() {
+        MyPetsUiState current;
+        do {
+            current = this.mutableUiState.getValue();
+            if (current.isTransferring) {
+                return;
+            }
+        } while (!this.mutableUiState.compareAndSet(current, MyPetsUiState.copy$default(current, false, null, null, false, null, false, 47)));
+    }
+
+    /**
+     * Marks the pet of the open transfer dialog as handed over: amount is rubles typed in the
+     * dialog (blank: none), note an optional comment. The list reloads after success.
+     */
+    public final void markTransferred(String amount, String note) {
+        UserRoleLoader.markTransferred(this, amount, note);
     }
 }

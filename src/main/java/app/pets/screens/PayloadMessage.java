@@ -2,7 +2,7 @@ package app.pets.screens;
 
 import app.api.SnackbarPayload;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message event that carries a snackbar payload; equality, hash and text depend only on that
@@ -23,7 +23,7 @@ public final class PayloadMessage implements MessageEvent {
         if (!(obj instanceof PayloadMessage)) {
             return false;
         }
-        return ArgChecks.areEqual(this.payload, ((PayloadMessage) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((PayloadMessage) obj).payload);
     }
 
     @Override

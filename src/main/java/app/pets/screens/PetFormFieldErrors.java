@@ -1,6 +1,6 @@
 package app.pets.screens;
 
-import compose.HashHelper;
+import app.helpers.AppHelpers;
 
 /**
  * One flag per form field, plus hasAnyError, which is true when any of the nine flags is set. The
@@ -80,7 +80,7 @@ public final class PetFormFieldErrors {
     public final int hashCode() {
         // Combines the flags in constructor order with multiplier 31, the same fields equals
         // compares.
-        return Boolean.hashCode(this.fullDescription) + HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(Boolean.hashCode(this.name) * 31, 31, this.species), 31, this.breed), 31, this.sex), 31, this.age), 31, this.price), 31, this.photos), 31, this.shortDescription);
+        return Boolean.hashCode(this.fullDescription) + AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(Boolean.hashCode(this.name) * 31, 31, this.species), 31, this.breed), 31, this.sex), 31, this.age), 31, this.price), 31, this.photos), 31, this.shortDescription);
     }
 
     @Override

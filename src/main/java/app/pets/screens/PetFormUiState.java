@@ -3,13 +3,13 @@ package app.pets.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.HashHelper;
+import app.helpers.AppHelpers;
 
-import hashing.HashCombiner;
+import app.helpers.AppHelpers;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import ru.dorrarix.app.core.network.ApiError;
 
@@ -43,20 +43,20 @@ public final class PetFormUiState {
     public final boolean showDeleteConfirm;
 
     public PetFormUiState(String petId, boolean isLoading, boolean pendingVerification, String name, String species, String breedSelection, String sex, String ageValue, AgeUnit ageUnit, String priceRub, String shortDescription, String fullDescription, List existingPhotos, List photoUris, List removedMediaIds, List dogBreeds, List catBreeds, PetFormFieldErrors fieldErrors, boolean isSubmitting, boolean isDeleting, boolean showDeleteConfirm, boolean isBreeder, ApiError error) {
-        ArgChecks.requireParam("name", name);
-        ArgChecks.requireParam("species", species);
-        ArgChecks.requireParam("breedSelection", breedSelection);
-        ArgChecks.requireParam("ageValue", ageValue);
-        ArgChecks.requireParam("ageUnit", ageUnit);
-        ArgChecks.requireParam("priceRub", priceRub);
-        ArgChecks.requireParam("shortDescription", shortDescription);
-        ArgChecks.requireParam("fullDescription", fullDescription);
-        ArgChecks.requireParam("existingPhotos", existingPhotos);
-        ArgChecks.requireParam("photoUris", photoUris);
-        ArgChecks.requireParam("removedMediaIds", removedMediaIds);
-        ArgChecks.requireParam("dogBreeds", dogBreeds);
-        ArgChecks.requireParam("catBreeds", catBreeds);
-        ArgChecks.requireParam("fieldErrors", fieldErrors);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(species, "species");
+        Intrinsics.checkNotNullParameter(breedSelection, "breedSelection");
+        Intrinsics.checkNotNullParameter(ageValue, "ageValue");
+        Intrinsics.checkNotNullParameter(ageUnit, "ageUnit");
+        Intrinsics.checkNotNullParameter(priceRub, "priceRub");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(fullDescription, "fullDescription");
+        Intrinsics.checkNotNullParameter(existingPhotos, "existingPhotos");
+        Intrinsics.checkNotNullParameter(photoUris, "photoUris");
+        Intrinsics.checkNotNullParameter(removedMediaIds, "removedMediaIds");
+        Intrinsics.checkNotNullParameter(dogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(catBreeds, "catBreeds");
+        Intrinsics.checkNotNullParameter(fieldErrors, "fieldErrors");
         this.petId = petId;
         this.isLoading = isLoading;
         this.pendingVerification = pendingVerification;
@@ -83,7 +83,7 @@ public final class PetFormUiState {
     }
 
     // Fields whose bit is set in the mask keep the current state's value; petId is always kept.
-    public static PetFormUiState copy$default(PetFormUiState petFormUiState, boolean isLoading, boolean pendingVerification, String name, String species, String breedSelection, String sex, String ageValue, AgeUnit ageUnit, String priceRub, String shortDescription, String fullDescription, ArrayList existingPhotos, List photoUris, ArrayList removedMediaIds, List dogBreeds, List catBreeds, PetFormFieldErrors fieldErrors, boolean isSubmitting, boolean isDeleting, boolean showDeleteConfirm, boolean isBreeder, ApiError error, int i) {
+    public static PetFormUiState copy(PetFormUiState petFormUiState, boolean isLoading, boolean pendingVerification, String name, String species, String breedSelection, String sex, String ageValue, AgeUnit ageUnit, String priceRub, String shortDescription, String fullDescription, ArrayList existingPhotos, List photoUris, ArrayList removedMediaIds, List dogBreeds, List catBreeds, PetFormFieldErrors fieldErrors, boolean isSubmitting, boolean isDeleting, boolean showDeleteConfirm, boolean isBreeder, ApiError error, int i) {
         // Bit 1 has no field, because petId is always copied. Otherwise bit 2^k keeps constructor
         // parameter k, counting petId as 0: 2 isLoading, 8 name, 131072 fieldErrors, 4194304
         // error. Mask 8388606 sets every bit from 2 to 4194304 and returns a state equal to the
@@ -120,20 +120,20 @@ public final class PetFormUiState {
         // it.
         petFormUiState.getClass();
         // Checked again because an argument passed with its bit clear may be null.
-        ArgChecks.requireParam("name", newName);
-        ArgChecks.requireParam("species", newSpecies);
-        ArgChecks.requireParam("breedSelection", newBreedSelection);
-        ArgChecks.requireParam("ageValue", newAgeValue);
-        ArgChecks.requireParam("ageUnit", newAgeUnit);
-        ArgChecks.requireParam("priceRub", newPriceRub);
-        ArgChecks.requireParam("shortDescription", newShortDescription);
-        ArgChecks.requireParam("fullDescription", newFullDescription);
-        ArgChecks.requireParam("existingPhotos", newExistingPhotos);
-        ArgChecks.requireParam("photoUris", newPhotoUris);
-        ArgChecks.requireParam("removedMediaIds", newRemovedMediaIds);
-        ArgChecks.requireParam("dogBreeds", newDogBreeds);
-        ArgChecks.requireParam("catBreeds", newCatBreeds);
-        ArgChecks.requireParam("fieldErrors", newFieldErrors);
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newSpecies, "species");
+        Intrinsics.checkNotNullParameter(newBreedSelection, "breedSelection");
+        Intrinsics.checkNotNullParameter(newAgeValue, "ageValue");
+        Intrinsics.checkNotNullParameter(newAgeUnit, "ageUnit");
+        Intrinsics.checkNotNullParameter(newPriceRub, "priceRub");
+        Intrinsics.checkNotNullParameter(newShortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(newFullDescription, "fullDescription");
+        Intrinsics.checkNotNullParameter(newExistingPhotos, "existingPhotos");
+        Intrinsics.checkNotNullParameter(newPhotoUris, "photoUris");
+        Intrinsics.checkNotNullParameter(newRemovedMediaIds, "removedMediaIds");
+        Intrinsics.checkNotNullParameter(newDogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(newCatBreeds, "catBreeds");
+        Intrinsics.checkNotNullParameter(newFieldErrors, "fieldErrors");
         return new PetFormUiState(petId, isLoading, pendingVerification, newName, newSpecies, newBreedSelection, newSex, newAgeValue, newAgeUnit, newPriceRub, newShortDescription, newFullDescription, newExistingPhotos, newPhotoUris, newRemovedMediaIds, newDogBreeds, newCatBreeds, newFieldErrors, newIsSubmitting, newIsDeleting, newShowDeleteConfirm, newIsBreeder, newError);
     }
 
@@ -146,7 +146,7 @@ public final class PetFormUiState {
      */
     public final boolean hasPetId() {
         String petId = this.petId;
-        return (petId == null || StringOps.isBlank(petId)) ? false : true;
+        return (petId == null || StringsKt.isBlank(petId)) ? false : true;
     }
 
     public final boolean isSubmitting() {
@@ -164,7 +164,7 @@ public final class PetFormUiState {
         PetFormUiState petFormUiState = (PetFormUiState) obj;
         // Compares every field in constructor order; fieldErrors takes part, so a change in any
         // single error flag makes states unequal.
-        if (!ArgChecks.areEqual(this.petId, petFormUiState.petId)) {
+        if (!Intrinsics.areEqual(this.petId, petFormUiState.petId)) {
             return false;
         }
         if (this.isLoading != petFormUiState.isLoading) {
@@ -174,25 +174,25 @@ public final class PetFormUiState {
             return false;
         }
         // ageUnit is compared by reference, which is enough for enum constants.
-        if (!ArgChecks.areEqual(this.name, petFormUiState.name) || !ArgChecks.areEqual(this.species, petFormUiState.species) || !ArgChecks.areEqual(this.breedSelection, petFormUiState.breedSelection) || !ArgChecks.areEqual(this.sex, petFormUiState.sex) || !ArgChecks.areEqual(this.ageValue, petFormUiState.ageValue) || this.ageUnit != petFormUiState.ageUnit || !ArgChecks.areEqual(this.priceRub, petFormUiState.priceRub) || !ArgChecks.areEqual(this.shortDescription, petFormUiState.shortDescription) || !ArgChecks.areEqual(this.fullDescription, petFormUiState.fullDescription)) {
+        if (!Intrinsics.areEqual(this.name, petFormUiState.name) || !Intrinsics.areEqual(this.species, petFormUiState.species) || !Intrinsics.areEqual(this.breedSelection, petFormUiState.breedSelection) || !Intrinsics.areEqual(this.sex, petFormUiState.sex) || !Intrinsics.areEqual(this.ageValue, petFormUiState.ageValue) || this.ageUnit != petFormUiState.ageUnit || !Intrinsics.areEqual(this.priceRub, petFormUiState.priceRub) || !Intrinsics.areEqual(this.shortDescription, petFormUiState.shortDescription) || !Intrinsics.areEqual(this.fullDescription, petFormUiState.fullDescription)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.existingPhotos, petFormUiState.existingPhotos)) {
+        if (!Intrinsics.areEqual(this.existingPhotos, petFormUiState.existingPhotos)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.photoUris, petFormUiState.photoUris)) {
+        if (!Intrinsics.areEqual(this.photoUris, petFormUiState.photoUris)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.removedMediaIds, petFormUiState.removedMediaIds)) {
+        if (!Intrinsics.areEqual(this.removedMediaIds, petFormUiState.removedMediaIds)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.dogBreeds, petFormUiState.dogBreeds)) {
+        if (!Intrinsics.areEqual(this.dogBreeds, petFormUiState.dogBreeds)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.catBreeds, petFormUiState.catBreeds)) {
+        if (!Intrinsics.areEqual(this.catBreeds, petFormUiState.catBreeds)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.fieldErrors, petFormUiState.fieldErrors)) {
+        if (!Intrinsics.areEqual(this.fieldErrors, petFormUiState.fieldErrors)) {
             return false;
         }
         if (this.isSubmitting != petFormUiState.isSubmitting) {
@@ -207,7 +207,7 @@ public final class PetFormUiState {
         if (this.isBreeder != petFormUiState.isBreeder) {
             return false;
         }
-        return ArgChecks.areEqual(this.error, petFormUiState.error);
+        return Intrinsics.areEqual(this.error, petFormUiState.error);
     }
 
     @Override
@@ -215,14 +215,14 @@ public final class PetFormUiState {
         String petId = this.petId;
         // The nullable fields petId, sex and error contribute 0 when null; the rest are folded
         // with multiplier 31 in the order equals uses.
-        int withFlags = HashHelper.hashBoolean(HashHelper.hashBoolean((petId == null ? 0 : petId.hashCode()) * 31, 31, this.isLoading), 31, this.pendingVerification);
-        int withNames = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(withFlags, 31, this.name), 31, this.species), 31, this.breedSelection);
+        int withFlags = AppHelpers.hashStep(AppHelpers.hashStep((petId == null ? 0 : petId.hashCode()) * 31, 31, this.isLoading), 31, this.pendingVerification);
+        int withNames = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(withFlags, 31, this.name), 31, this.species), 31, this.breedSelection);
         String sex = this.sex;
-        int withAge = HashCombiner.hashString((withNames + (sex == null ? 0 : sex.hashCode())) * 31, 31, this.ageValue);
+        int withAge = AppHelpers.hashStep((withNames + (sex == null ? 0 : sex.hashCode())) * 31, 31, this.ageValue);
         // ageUnit.hashCode is the enum's identity hash, so this value can differ between process
         // runs and should not be stored.
-        int withLists = HashHelper.hashList(HashHelper.hashList(HashHelper.hashList(HashHelper.hashList(HashHelper.hashList(HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString((this.ageUnit.hashCode() + withAge) * 31, 31, this.priceRub), 31, this.shortDescription), 31, this.fullDescription), 31, this.existingPhotos), 31, this.photoUris), 31, this.removedMediaIds), 31, this.dogBreeds), 31, this.catBreeds);
-        int withStatus = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean((this.fieldErrors.hashCode() + withLists) * 31, 31, this.isSubmitting), 31, this.isDeleting), 31, this.showDeleteConfirm), 31, this.isBreeder);
+        int withLists = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep((this.ageUnit.hashCode() + withAge) * 31, 31, this.priceRub), 31, this.shortDescription), 31, this.fullDescription), 31, this.existingPhotos), 31, this.photoUris), 31, this.removedMediaIds), 31, this.dogBreeds), 31, this.catBreeds);
+        int withStatus = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep((this.fieldErrors.hashCode() + withLists) * 31, 31, this.isSubmitting), 31, this.isDeleting), 31, this.showDeleteConfirm), 31, this.isBreeder);
         ApiError apiError = this.error;
         return withStatus + (apiError != null ? apiError.hashCode() : 0);
     }

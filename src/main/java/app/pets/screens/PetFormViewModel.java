@@ -9,16 +9,27 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthRepositoryImpl;
 import app.breeds.BreedRepository;
 
-import b6.C_2;
+import androidx.navigation.SavedStateHandleKt;
 
-import app.flow.E_2;
-import app.flow.J_2;
-import app.flow.U_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import pets.PetRepository;
+
+import ru.dorrarix.app.core.network.ApiError;
 
 import ru.dorrarix.app.navigation.AppRoute;
 
@@ -31,31 +42,30 @@ public final class PetFormViewModel extends ViewModel {
     public final BreedRepository breedsRepository;
     public final AuthRepositoryImpl authRepository;
     public final String petId;
-    public final U_2 mutableUiState;
-    public final E_2 uiState;
-    public final d6.e_2 messageChannel;
-    public final e6.b_2 messages;
+    public final MutableStateFlow<PetFormUiState> mutableUiState;
+    public final StateFlow<PetFormUiState> uiState;
+    public final Channel<MessageEvent> messageChannel;
+    public final Flow<MessageEvent> messages;
 
     public PetFormViewModel(SavedStateHandle savedStateHandle, PetRepository petRepository, BreedRepository breedRepository, AuthRepositoryImpl authRepositoryImpl) {
-        String petId;
-        Q5.k_2.f("savedStateHandle", savedStateHandle);
-        Q5.k_2.f("petsRepository", petRepository);
-        Q5.k_2.f("breedsRepository", breedRepository);
-        Q5.k_2.f("authRepository", authRepositoryImpl);
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(petRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(breedRepository, "breedsRepository");
+        Intrinsics.checkNotNullParameter(authRepositoryImpl, "authRepository");
         this.petsRepository = petRepository;
         this.breedsRepository = breedRepository;
         this.authRepository = authRepositoryImpl;
-        petId = ((AppRoute.PetForm) z4.b_2.F(savedStateHandle, Q5.x_2.a(AppRoute.PetForm.class))).getPetId();
+        String petId = ((AppRoute.PetForm) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class), kotlin.collections.MapsKt.emptyMap())).getPetId();
         // A route id for which Y5.j_2.t0 holds is stored as null, and the initial state carries
         // that same value.
-        this.petId = !Y5.j_2.t0(petId) ? petId : null;
-        List dogList = breedRepository.getDogBreeds();
-        List catList = breedRepository.getCatBreeds();
+        this.petId = !StringsKt.isBlank(petId) ? petId : null;
+        List dogList = breedRepository.getDogs();
+        List catList = breedRepository.getCats();
 
         AgeUnit months = AgeUnit.MONTH;
 
-        D5.u_2 emptyList = D5.u_2.q;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         PetFormFieldErrors fieldErrorsData = new PetFormFieldErrors();
 
@@ -84,25 +94,25 @@ public final class PetFormViewModel extends ViewModel {
                 false,
                 false,
                 false,
-                (String) null
+                (ApiError) null
         );
 
-        this.mutableUiState = J_2.c(initialState);
-        this.uiState = new E_2(this.mutableUiState);
-        this.messageChannel = d6.l_2.a(-2, 6, null);
-        this.messages = J_2.n(this.messageChannel);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(initialState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.messageChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.messages = FlowKt.receiveAsFlow(this.messageChannel);
         // Both jobs are started from the constructor, so each runs once per view model instance
         // rather than each time the screen is shown.
-        C_2.r(ViewModelKt.k(this), null, null, new StateListRefresher(this, null), 3);
-        C_2.r(ViewModelKt.k(this), null, null, new UserRoleResolver(this, null), 3);
+        PetFormJobs.loadPet(this);
+        PetFormJobs.resolveUserRole(this);
     }
 
     public final void addPhotos(List uris) {
-        U_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         PetFormUiState state;
         PetFormUiState copy;
-        Q5.k_2.f("uris", uris);
+        Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty list leaves the state untouched and posts no message.
         if (uris.isEmpty()) {
             return;
@@ -115,14 +125,14 @@ public final class PetFormViewModel extends ViewModel {
             stateFlow = this.mutableUiState;
             current = stateFlow.getValue();
             state = (PetFormUiState) current;
-            List<String> currentUris = state.newPhotoUris;
+            List<String> currentUris = state.photoUris;
             int size = state.existingPhotos.size();
-            Q5.k_2.f("currentUris", currentUris);
+            Intrinsics.checkNotNullParameter(currentUris, "currentUris");
             List<Uri> incoming = uris;
-            ArrayList incomingStrings = new ArrayList<>(D5.n_2.j0(incoming, 10));
+            ArrayList incomingStrings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(incoming, 10));
             for (Uri uri : incoming) {
                 String s = uri.toString();
-                Q5.k_2.e("toString(...)", s);
+                Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
                 incomingStrings.add(s);
             }
 
@@ -143,22 +153,22 @@ public final class PetFormViewModel extends ViewModel {
                 }
             }
 
-            List candidates = D5.l_2.s0(newUris);
-            List accepted = D5.l_2.L0(candidates, remaining);
+            List candidates = kotlin.collections.CollectionsKt.distinct(newUris);
+            List accepted = kotlin.collections.CollectionsKt.take(candidates, remaining);
 
             rejectedCount = Integer.valueOf(candidates.size() - accepted.size()).intValue();
 
             copy = PetFormUiState.copy(
                     state, false, false, null, null, null, null, null, null, null, null, null,
-                    null, D5.l_2.G0(currentUris, accepted), null, null, null, null,
+                    null, kotlin.collections.CollectionsKt.plus(currentUris, accepted), null, null, null, null,
                     false, false, false, false, null, 8380415
             );
-        } while (!stateFlow.h(current, copy));
+        } while (!stateFlow.compareAndSet(current, copy));
 
         // The message job is launched after the loop, so retries never post it more than once.
         // Nothing is posted when every new uri fit.
         if (rejectedCount > 0) {
-            C_2.r(ViewModelKt.k(this), null, null, new ShowMessageSuspend(this, null), 3);
+            PetFormJobs.showTooManyPhotos(this);
         }
     }
 
@@ -166,7 +176,7 @@ public final class PetFormViewModel extends ViewModel {
      * Uses the same reread-and-retry loop as addPhotos.
      */
     public final void clearError() {
-        U_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         PetFormUiState copy;
         do {
@@ -177,11 +187,11 @@ public final class PetFormViewModel extends ViewModel {
                     null, null, null, null, null, null, null, null, false, false, false, false,
                     null, 7340031
             );
-        } while (!stateFlow.h(current, copy));
+        } while (!stateFlow.compareAndSet(current, copy));
     }
 
     public final void setAgeUnit(AgeUnit ageUnit) {
-        U_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         PetFormUiState copy;
         do {
@@ -192,11 +202,11 @@ public final class PetFormViewModel extends ViewModel {
                     ageUnit, null, null, null, null, null, null, null, null, null, false,
                     false, false, false, null, 8388351
             );
-        } while (!stateFlow.h(current, copy));
+        } while (!stateFlow.compareAndSet(current, copy));
     }
 
     public final void setNickname(String nickname) {
-        U_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         PetFormUiState copy;
         do {
@@ -207,11 +217,11 @@ public final class PetFormViewModel extends ViewModel {
                     null, null, null, null, null, null, null, null, null, false, false, false,
                     false, null, 8388543
             );
-        } while (!stateFlow.h(current, copy));
+        } while (!stateFlow.compareAndSet(current, copy));
     }
 
     public final void setName(String name) {
-        U_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         PetFormUiState copy;
         do {
@@ -222,6 +232,45 @@ public final class PetFormViewModel extends ViewModel {
                     null, null, null, null, null, null, null, null, false, false, false, false,
                     null, 8388559
             );
-        } while (!stateFlow.h(current, copy));
+        } while (!stateFlow.compareAndSet(current, copy));
+    }
+
+    public final void onNameChange(String name) {
+        PetFormJobs.edit(this, PetFormJobs.NAME, name);
+    }
+
+    public final void onBreedSelectionChange(String breed) {
+        PetFormJobs.edit(this, PetFormJobs.BREED, breed);
+    }
+
+    public final void onAgeValueChange(String age) {
+        PetFormJobs.edit(this, PetFormJobs.AGE, age);
+    }
+
+    public final void onPriceRubChange(String price) {
+        PetFormJobs.edit(this, PetFormJobs.PRICE, price);
+    }
+
+    public final void onShortDescriptionChange(String text) {
+        PetFormJobs.edit(this, PetFormJobs.SHORT_DESCRIPTION, text);
+    }
+
+    public final void onFullDescriptionChange(String text) {
+        PetFormJobs.edit(this, PetFormJobs.FULL_DESCRIPTION, text);
+    }
+
+    /** Asks to confirm the deletion; clearError closes the dialog again. */
+    public final void openDeleteConfirm() {
+        PetFormJobs.edit(this, PetFormJobs.DELETE_CONFIRM, "");
+    }
+
+    /** DELETE api/v1/pets/{id}; PetDeleted closes the form. */
+    public final void deletePet() {
+        PetFormJobs.deletePet(this);
+    }
+
+    /** Loads the pet again after a load error. */
+    public final void retry() {
+        PetFormJobs.loadPet(this);
     }
 }
