@@ -26,6 +26,8 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            app.pets.screens.MyPetsViewModel::class.java to Provider { app.pets.screens.MyPetsViewModel(s.petRepository, s.authRepository, s.sessionManager) },
+            app.pets.screens.PetFormViewModel::class.java to Provider { app.pets.screens.PetFormViewModel(handle, s.petRepository, s.breedRepository, s.authRepository) },
         )
     }
 }

@@ -82,6 +82,12 @@ fun MainScreen(navController: NavHostController) {
     Box(Modifier.fillMaxSize().padding(padding)) {
       // joins with areas 4, 5, 6, 7 and 10: MainTabsContent draws the tab screens (feed, chat,
       // my pets, profile, organizations, organisation home) once they are in the build.
+      if (selected.id == "my_pets") {
+        app.pets.screens.MyPetsScreen(
+          onCreatePet = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.PetForm("")) },
+          onOpenPet = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.PetForm(it)) },
+        )
+      }
     }
   }
 }

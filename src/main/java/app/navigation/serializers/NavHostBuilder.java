@@ -161,17 +161,17 @@ public final class NavHostBuilder implements Function1 {
                     // KClass profileRoute = Reflection.getOrCreateKotlinClass(AppRoute.Profile.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, profileRoute, MapsKt.emptyMap(), (Function4) profileContent));
                     // joins with area 6:
-                    // ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
-                    // ComposableLambda myPetsContent = ComposableLambdaKt.composableLambdaInstance(1591540346, true, myPetsScreen);
-                    // ComposeNavigator myPetsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass myPetsRoute = Reflection.getOrCreateKotlinClass(AppRoute.MyPets.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(myPetsNavigator, myPetsRoute, MapsKt.emptyMap(), (Function4) myPetsContent));
+                    ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
+                    ComposableLambda myPetsContent = ComposableLambdaKt.composableLambdaInstance(1591540346, true, myPetsScreen);
+                    ComposeNavigator myPetsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass myPetsRoute = Reflection.getOrCreateKotlinClass(AppRoute.MyPets.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(myPetsNavigator, myPetsRoute, MapsKt.emptyMap(), (Function4) myPetsContent));
                     // joins with area 6:
-                    // ScreenFactory petFormScreen = new ScreenFactory(3, navController);
-                    // ComposableLambda petFormContent = ComposableLambdaKt.composableLambdaInstance(706804539, true, petFormScreen);
-                    // ComposeNavigator petFormNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass petFormRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petFormNavigator, petFormRoute, MapsKt.emptyMap(), (Function4) petFormContent));
+                    ScreenFactory petFormScreen = new ScreenFactory(3, navController);
+                    ComposableLambda petFormContent = ComposableLambdaKt.composableLambdaInstance(706804539, true, petFormScreen);
+                    ComposeNavigator petFormNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass petFormRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petFormNavigator, petFormRoute, MapsKt.emptyMap(), (Function4) petFormContent));
                     // joins with area 4:
                     // ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
                     // ComposableLambda petDetailsContent = ComposableLambdaKt.composableLambdaInstance(-177931268, true, petDetailsScreen);

@@ -45,6 +45,8 @@ import ru.dorrarix.app.core.network.models.PetDto
 fun MyPetsScreen(onCreatePet: () -> Unit, onOpenPet: (String) -> Unit, viewModel: MyPetsViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
+    // Reloaded each time the list is shown again, e.g. back from the pet form.
+    LaunchedEffect(viewModel) { viewModel.loadPets() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Button(onClick = onCreatePet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.my_pets_btn_add)) }
         val error = state.error
@@ -185,4 +187,19 @@ fun PetFormScreen(onDone: () -> Unit, viewModel: PetFormViewModel = hiltViewMode
             dismissButton = { TextButton(onClick = viewModel::clearError) { Text(stringResource(R.string.btn_cancel)) } },
         )
     }
+}
+
+/** Route body of AppRoute.MyPets: a pet opens the form, "add" opens an empty one. */
+@Composable
+fun MyPetsRoute(navController: androidx.navigation.NavHostController) {
+    MyPetsScreen(
+        onCreatePet = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.PetForm("")) },
+        onOpenPet = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.PetForm(it)) },
+    )
+}
+
+/** Route body of AppRoute.PetForm: the form goes back once saved or deleted. */
+@Composable
+fun PetFormRoute(navController: androidx.navigation.NavHostController) {
+    PetFormScreen(onDone = { navController.popBackStack() })
 }
