@@ -246,7 +246,7 @@ public final class PetActionLambda implements ActionFunction {
                                 arrayList2.add(obj3);
                             }
                         }
-                        if (mutableStateFlow4.compareAndSet(value2, PetFormUiState.copy(petFormUiState, false, false, null, null, null, null, null, null, null, null, null, arrayList2, null, ListOps.minus(petFormUiState.removedMediaIds, id2), null, null, null, false, false, false, false, null, 8368127))) {
+                        if (mutableStateFlow4.compareAndSet(value2, PetFormUiState.copy(petFormUiState, false, false, null, null, null, null, null, null, null, null, null, arrayList2, null, ListOps.plusElement(petFormUiState.removedMediaIds, id2), null, null, null, false, false, false, false, null, 8368127))) {
                             break;
                         }
                     }

@@ -279,7 +279,7 @@ public final class PetFormContent implements P5.f_2 {
                     List catBreeds = currentState.catBreeds;
                     List dogBreeds = currentState.dogBreeds;
                     // The breed list is chosen from the cat and dog lists by the current species.
-                    List breeds = BreedsKt.breedsFor(currentState.species, catBreeds, dogBreeds);
+                    List breeds = BreedsKt.breedsForSpecies(currentState.species, dogBreeds, catBreeds);
                     String breedLabel = r0.c_2.W(2131689855, composer);
                     // The breed picker is enabled only when not submitting and Y5.j_2.t0(species)
                     // is false.

@@ -9,6 +9,14 @@ import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
 
+/** Kotlin's copy for the Java form state: the fields SavePetWithPhotos changes. */
+fun PetFormUiState.copy(isSubmitting: Boolean = this.isSubmitting, fieldErrors: PetFormFieldErrors = this.fieldErrors) =
+    PetFormUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, fieldErrors, isSubmitting, false, false, false, null, 7995390)
+
+/** Kotlin's copy for the Java field errors: the photos flag. */
+fun PetFormFieldErrors.copy(photos: Boolean = this.photos) =
+    PetFormFieldErrors(name, species, breed, sex, age, price, photos, shortDescription, fullDescription)
+
 /** The jobs and field edits of PetFormViewModel (load, role, photo-limit message, delete). */
 object PetFormJobs {
     const val NAME = 0

@@ -32,7 +32,7 @@ public final class PetFormUiState {
     public final List dogBreeds;
     public final ApiError error;
     public final List removedMediaIds;
-    public final List photoUris;
+    public final List<String> photoUris;
     public final List existingPhotos;
     public final boolean isBreeder;
     public final boolean isDeleting;

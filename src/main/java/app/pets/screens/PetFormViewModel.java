@@ -57,7 +57,7 @@ public final class PetFormViewModel extends ViewModel {
         this.breedsRepository = breedRepository;
         this.authRepository = authRepositoryImpl;
         String petId = ((AppRoute.PetForm) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class), kotlin.collections.MapsKt.emptyMap())).getPetId();
-        // A route id for which Y5.j_2.t0 holds is stored as null, and the initial state carries
+        // A blank route id is stored as null, and the initial state carries
         // that same value.
         this.petId = !StringsKt.isBlank(petId) ? petId : null;
         List dogList = breedRepository.getDogs();

@@ -3,7 +3,6 @@ package app.pets.screens
 import android.content.ContentResolver
 import android.net.Uri
 import kotlinx.coroutines.flow.update
-import media.MediaFile
 import app.api.SnackbarPayload
 import mime.mimeExtension
 import ru.dorrarix.app.R
@@ -19,8 +18,8 @@ suspend fun SavePetWithPhotos(
     petType: String?,
     petIdParam: Int?
 ) {
-    val formState = viewModel.uiState
-    val events = viewModel.events
+    val formState = viewModel.mutableUiState
+    val events = viewModel.messageChannel
     // Clears only the submitting flag; every path after submission has started calls this or
     // clears the flag itself.
     val stopSubmitting = { formState.update { s -> s.copy(isSubmitting = false) } }
@@ -38,7 +37,7 @@ suspend fun SavePetWithPhotos(
             val bytes = appContext.openInputStream(uri)?.use { it.readBytes() } ?: continue
             // Files larger than 10 MiB are skipped
             if (bytes.size > 10 * 1024 * 1024) continue
-            add(MediaFile(extension = ext, data = bytes))
+            add(bytes to ct!!)
         }
     }
 
@@ -46,7 +45,7 @@ suspend fun SavePetWithPhotos(
     // request is sent otherwise.
     if (form.existingPhotos.isEmpty() && mediaFiles.isEmpty()) {
         formState.update { it.copy(isSubmitting = false, fieldErrors = it.fieldErrors.copy(photos = true)) }
-        events.send(MessageEvent(SnackbarPayload(R.string.pets_required_photos, null)))
+        events.send(PayloadMessage(SnackbarPayload(R.string.pets_required_photos, null)))
         return
     }
 
@@ -73,17 +72,17 @@ suspend fun SavePetWithPhotos(
             species = speciesVal,
             breed = petType,
             sex = sexVal,
-            age = petIdParam,
-            description = descVal,
+            ageMonths = petIdParam,
+            shortDescription = descVal,
             fullDescription = fullDescriptionVal,
-            isBreeder = true,
+            submitForModeration = true,
             priceRub = parsedPrice
         )
-        viewModel.petsRepository.update(
+        viewModel.petsRepository.updatePet(
             petId = petId,
-            body = body,
-            photos = mediaFiles,
-            removed_media_ids = form.removedMediaIds
+            request = body,
+            newMediaFiles = mediaFiles,
+            deleteMediaIds = form.removedMediaIds.filterIsInstance<String>()
         )
     } else {
         val body = CreatePetRequest(
@@ -91,13 +90,13 @@ suspend fun SavePetWithPhotos(
             species = speciesVal,
             breed = petType,
             sex = sexVal,
-            age = petIdParam!!,
-            description = descVal,
+            ageMonths = petIdParam!!,
+            shortDescription = descVal,
             fullDescription = fullDescriptionVal,
-            isBreeder = true,
+            submitForModeration = true,
             priceRub = parsedPrice
         )
-        viewModel.petsRepository.create(body, mediaFiles)
+        viewModel.petsRepository.createPet(body, mediaFiles)
     }
 
     result.fold(
@@ -108,14 +107,14 @@ suspend fun SavePetWithPhotos(
             } else {
                 // Only creation refreshes the auth repository, and it does so before PetCreated is
                 // sent.
-                viewModel.authRepository.refresh()
+                viewModel.authRepository.refreshCurrentUser()
                 stopSubmitting()
                 events.send(PetCreated)
             }
         },
         onFailure = { e: Throwable ->
             stopSubmitting()
-            events.send(MessageEvent(ApiErrorMapper.map(e as? ApiError)))
+            events.send(PayloadMessage(ApiErrorMapper.toSnackbarPayload(e as? ApiError)))
         }
     )
 }
