@@ -172,6 +172,14 @@ fun PetFormScreen(onDone: () -> Unit, viewModel: PetFormViewModel = hiltViewMode
         Text(stringResource(R.string.pet_form_photos), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.pet_form_photos_count, state.existingPhotos.size + state.photoUris.size, 10))
         if (errors.photos) Text(stringResource(R.string.pet_form_error_photos), color = MaterialTheme.colorScheme.error)
+        val pickPhotos = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia(10),
+        ) { uris -> viewModel.addPhotos(uris) }
+        TextButton(
+            onClick = { pickPhotos.launch(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+            enabled = state.existingPhotos.size + state.photoUris.size < 10,
+        ) { Text(stringResource(R.string.pet_form_add_photo)) }
+        Text(stringResource(R.string.pet_form_photos_hint), style = MaterialTheme.typography.bodySmall)
         Button(onClick = { PetFormJobs.submit(viewModel, context.contentResolver) }, enabled = !state.isSubmitting && !state.pendingVerification, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(if (state.hasPetId()) R.string.pet_form_save else R.string.pet_form_publish))
         }
