@@ -96,6 +96,7 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val shelterRepository: app.shelters.repository.ShelterRepository by lazy { app.shelters.repository.ShelterRepository(apiService, errorMapper) }
     val billingRepository: billing.BillingRepository by lazy { billing.BillingRepository(apiService, errorMapper) }
     val quizRepository: app.pets.QuizRepository by lazy { app.pets.QuizRepository(apiService, errorMapper) }
+    val petRepository: pets.PetRepository by lazy { pets.PetRepository(apiService, errorMapper, presignedUploader) }
 
     // Realtime
     val foregroundChatState: ForegroundChatState by lazy { ForegroundChatState() }

@@ -48,6 +48,8 @@ class ViewModelComponentImpl(
             ForgotPasswordViewModel::class.java to Provider { ForgotPasswordViewModel(s.authRepository) },
             VerifyEmailViewModel::class.java to Provider { VerifyEmailViewModel(handle, s.authRepository, s.sessionManager) },
             ResetPasswordViewModel::class.java to Provider { ResetPasswordViewModel(handle, s.authRepository) },
+            app.pets.screens.MyPetsViewModel::class.java to Provider { app.pets.screens.MyPetsViewModel(s.petRepository, s.authRepository, s.sessionManager) },
+            app.pets.screens.PetFormViewModel::class.java to Provider { app.pets.screens.PetFormViewModel(handle, s.petRepository, s.breedRepository, s.authRepository) },
         )
     }
 }

@@ -97,6 +97,10 @@ fun MainScreen(navController: NavHostController) {
       when (selected.id) {
         "organizations" -> OrganizationsScreen({ navController.navigate(AppRoute.OrganizationDetails(it)) })
         "org_home" -> MeltaRaScreen({ selectedTabId = "my_pets" }, { navController.navigate(AppRoute.Billing) })
+        "my_pets" -> app.pets.screens.MyPetsScreen(
+          onCreatePet = { navController.navigate(AppRoute.PetForm("")) },
+          onOpenPet = { navController.navigate(AppRoute.PetForm(it)) },
+        )
       }
     }
   }

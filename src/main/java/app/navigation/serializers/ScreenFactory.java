@@ -10,6 +10,7 @@ import app.auth2.AuthScreensKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 import app.tls.OrganizationScreensKt;
+import app.pets.screens.MyPetsScreensKt;
 
 import kotlin.Unit;
 
@@ -37,6 +38,12 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         switch (this.kind) {
+            case 2:
+                MyPetsScreensKt.MyPetsRoute(this.navigator, composer, 0);
+                break;
+            case 3:
+                MyPetsScreensKt.PetFormRoute(this.navigator, composer, 0);
+                break;
             case 10:
                 // Finishing the onboarding opens Welcome on top of it, so the onboarding's view
                 // model (which saves the flag) lives on.
@@ -50,6 +57,7 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 7:
                 app.notifications2.NotificationsScreenKt.NotificationsRoute(new NavigationHandler(this.navigator, 12), new RouteHandler(this.navigator, 10), composer, 0);
+                break;
             case 12:
                 AuthScreensKt.LoginScreen(new NavigationHandler(this.navigator, 26), new NavigationHandler(this.navigator, 25), new NavigationHandler(this.navigator, 27), composer, 0);
                 break;
