@@ -1,6 +1,6 @@
 package chat
 
-import api.MediaFile
+import app.media.MediaFile
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
@@ -8,23 +8,23 @@ import ru.dorrarix.app.core.network.ApiErrorMapper
 /**
  * isSendingMessage stays set for the whole upload, and both outcomes reset it.
  */
-private suspend fun ChatViewModel.sendAttachment(fileName: String, bytes: ByteArray) {
-    chatState.update { it.copy(isSendingMessage = true) }
+internal suspend fun ChatViewModel.uploadAttachment(fileName: String, bytes: ByteArray) {
+    state.update { it.copy(isSending = true) }
 
     matchesRepository.sendMessageWithUpload(
         matchId = matchId,
-        file = MediaFile(
+        media = MediaFile(
             fileName = fileName,
             bytes = bytes
         )
     ).onSuccess { message ->
-        appendLocalMessage(message)
+        ChatViewModel.addMessageIfAbsent(this, message)
         // Unlike text sending, this leaves the draft unchanged.
-        chatState.update { it.copy(isSendingMessage = false) }
-        loadMatch()
+        state.update { it.copy(isSending = false) }
+        loadMessages()
     }.onFailure { error ->
-        chatState.update { it.copy(isSendingMessage = false) }
+        state.update { it.copy(isSending = false) }
         // Failures that are not ApiError reach the mapper as null.
-        eventChannel.send(ShowSnackbarEvent(ApiErrorMapper.map(error as? ApiError)))
+        eventChannel.send(Message2(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
     }
 }

@@ -1,7 +1,6 @@
 package chat;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.TextHelper;
-import util.HashCombiner;
 
 /**
  * All five fields take part in both equals and hashCode, so two headers built from the same
@@ -31,10 +30,10 @@ public final class ChatHeader {
             return false;
         }
         ChatHeader chatHeader = (ChatHeader) obj;
-        if (!Q5.k_2.a(this.petName, chatHeader.petName) || !Q5.k_2.a(this.secondaryName, chatHeader.secondaryName)
-            || !Q5.k_2.a(this.shelterId, chatHeader.shelterId)
-            || !Q5.k_2.a(this.counterpartUserId, chatHeader.counterpartUserId)
-            || !Q5.k_2.a(this.petId, chatHeader.petId)) {
+        if (!Intrinsics.areEqual(this.petName, chatHeader.petName) || !Intrinsics.areEqual(this.secondaryName, chatHeader.secondaryName)
+            || !Intrinsics.areEqual(this.shelterId, chatHeader.shelterId)
+            || !Intrinsics.areEqual(this.counterpartUserId, chatHeader.counterpartUserId)
+            || !Intrinsics.areEqual(this.petId, chatHeader.petId)) {
             return false;
         }
         return true;
@@ -43,7 +42,7 @@ public final class ChatHeader {
     public int hashCode() {
         // petName is dereferenced directly, so a null petName throws here. shelterId,
         // counterpartUserId and petId each count as 0 when null.
-        int result = HashCombiner.combine(this.petName.hashCode() * 31, 31, this.secondaryName);
+        int result = (this.petName.hashCode() * 31 + this.secondaryName.hashCode()) * 31;
         String shelterId = this.shelterId;
         result = (result + (shelterId == null ? 0 : shelterId.hashCode())) * 31;
         String counterpartUserId = this.counterpartUserId;
@@ -64,6 +63,6 @@ public final class ChatHeader {
         sb.append(", counterpartUserId=");
         sb.append(this.counterpartUserId);
         sb.append(", petId=");
-        return TextHelper.appendAndBuild(sb, this.petId, ")");
+        return sb.append(this.petId).append(")").toString();
     }
 }

@@ -2,10 +2,10 @@ package chat
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun ChatViewModel.loadMessageHistory() {
+internal suspend fun ChatViewModel.loadMessageHistory() {
     // On failure this returns early and leaves the existing messages untouched.
-    val messages = matchesRepository.getFirstMessages(matchId).getOrElse { return }
-    chatState.update {
-        it.copy(messages = mergeMessages(existing = it.messages, incoming = messages))
+    val messages = matchesRepository.getMessages(matchId).getOrElse { return }
+    state.update {
+        it.copy(messages = ChatViewModel.`buildState$mergeMessages`(it.messages, messages))
     }
 }

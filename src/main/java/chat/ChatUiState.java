@@ -1,11 +1,11 @@
 package chat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.dorrarix.app.core.network.ApiError;
 import ru.dorrarix.app.core.network.models.MatchDto;
-import util.HashCombiner;
 
 /**
  * All fields are final, so any change to the chat screen means a new instance, built either by the
@@ -97,15 +97,15 @@ public final class ChatUiState {
         boolean showReportUser, String reportUserReason, boolean isReportingUser, boolean showTransferDialog, boolean isTransferring) {
         // These nine values are passed by name before any field is set. The other reference fields
         // are the ones hashCode treats as possibly null, counting them as 0.
-        Q5.k_2.f("title", title);
-        Q5.k_2.f("headerPetName", headerPetName);
-        Q5.k_2.f("headerSecondaryName", headerSecondaryName);
-        Q5.k_2.f("seekerQuizChatAnswers", seekerQuizChatAnswers);
-        Q5.k_2.f("messages", messages);
-        Q5.k_2.f("draft", draft);
-        Q5.k_2.f("reportReason", reportReason);
-        Q5.k_2.f("editDraft", editDraft);
-        Q5.k_2.f("reportUserReason", reportUserReason);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(headerPetName, "headerPetName");
+        Intrinsics.checkNotNullParameter(headerSecondaryName, "headerSecondaryName");
+        Intrinsics.checkNotNullParameter(seekerQuizChatAnswers, "seekerQuizChatAnswers");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        Intrinsics.checkNotNullParameter(reportReason, "reportReason");
+        Intrinsics.checkNotNullParameter(editDraft, "editDraft");
+        Intrinsics.checkNotNullParameter(reportUserReason, "reportUserReason");
         this.match = match;
         this.title = title;
         this.headerPetName = headerPetName;
@@ -214,15 +214,15 @@ public final class ChatUiState {
         state.getClass();
         // These run on the merged values with the same nine names as in the constructor, and the
         // constructor runs them again. Keep both lists in step.
-        Q5.k_2.f("title", newTitle);
-        Q5.k_2.f("headerPetName", newHeaderPetName);
-        Q5.k_2.f("headerSecondaryName", newHeaderSecondaryName);
-        Q5.k_2.f("seekerQuizChatAnswers", answerList);
-        Q5.k_2.f("messages", messageList);
-        Q5.k_2.f("draft", newDraft);
-        Q5.k_2.f("reportReason", newReportReason);
-        Q5.k_2.f("editDraft", newEditDraft);
-        Q5.k_2.f("reportUserReason", newReportUserReason);
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newHeaderPetName, "headerPetName");
+        Intrinsics.checkNotNullParameter(newHeaderSecondaryName, "headerSecondaryName");
+        Intrinsics.checkNotNullParameter(answerList, "seekerQuizChatAnswers");
+        Intrinsics.checkNotNullParameter(messageList, "messages");
+        Intrinsics.checkNotNullParameter(newDraft, "draft");
+        Intrinsics.checkNotNullParameter(newReportReason, "reportReason");
+        Intrinsics.checkNotNullParameter(newEditDraft, "editDraft");
+        Intrinsics.checkNotNullParameter(newReportUserReason, "reportUserReason");
         // Arguments must follow the constructor's parameter order exactly. Many neighbouring
         // parameters share a type (String or boolean), so a swap still compiles and silently moves
         // values between fields.
@@ -244,24 +244,24 @@ public final class ChatUiState {
         // This block covers match through isSending in one condition, and the rest check one field
         // each. The result does not depend on the order of the checks, only which comparison runs
         // first.
-        if (!Q5.k_2.a(this.match, chatUiState.match) || !Q5.k_2.a(this.title, chatUiState.title) || !Q5.k_2.a(this.headerPetName, chatUiState.headerPetName) || !Q5.k_2.a(this.headerSecondaryName, chatUiState.headerSecondaryName) || !Q5.k_2.a(this.headerShelterId, chatUiState.headerShelterId) || !Q5.k_2.a(this.headerCounterpartUserId, chatUiState.headerCounterpartUserId) || !Q5.k_2.a(this.headerPetId, chatUiState.headerPetId)
-            || !Q5.k_2.a(this.headerSeekerAvatarUrl, chatUiState.headerSeekerAvatarUrl) || !Q5.k_2.a(this.headerSeekerUserId, chatUiState.headerSeekerUserId) || this.isOrgAccount != chatUiState.isOrgAccount || !Q5.k_2.a(this.seekerAgeYears, chatUiState.seekerAgeYears) || !Q5.k_2.a(this.seekerCity, chatUiState.seekerCity)
-            || !Q5.k_2.a(this.seekerQuizStatus, chatUiState.seekerQuizStatus) || !Q5.k_2.a(this.seekerQuizChatAnswers, chatUiState.seekerQuizChatAnswers) || this.showSeekerSummary != chatUiState.showSeekerSummary || !Q5.k_2.a(this.messages, chatUiState.messages) || !Q5.k_2.a(this.draft, chatUiState.draft) || this.isLoading != chatUiState.isLoading || this.isRefreshing != chatUiState.isRefreshing || this.isSending != chatUiState.isSending) {
+        if (!Intrinsics.areEqual(this.match, chatUiState.match) || !Intrinsics.areEqual(this.title, chatUiState.title) || !Intrinsics.areEqual(this.headerPetName, chatUiState.headerPetName) || !Intrinsics.areEqual(this.headerSecondaryName, chatUiState.headerSecondaryName) || !Intrinsics.areEqual(this.headerShelterId, chatUiState.headerShelterId) || !Intrinsics.areEqual(this.headerCounterpartUserId, chatUiState.headerCounterpartUserId) || !Intrinsics.areEqual(this.headerPetId, chatUiState.headerPetId)
+            || !Intrinsics.areEqual(this.headerSeekerAvatarUrl, chatUiState.headerSeekerAvatarUrl) || !Intrinsics.areEqual(this.headerSeekerUserId, chatUiState.headerSeekerUserId) || this.isOrgAccount != chatUiState.isOrgAccount || !Intrinsics.areEqual(this.seekerAgeYears, chatUiState.seekerAgeYears) || !Intrinsics.areEqual(this.seekerCity, chatUiState.seekerCity)
+            || !Intrinsics.areEqual(this.seekerQuizStatus, chatUiState.seekerQuizStatus) || !Intrinsics.areEqual(this.seekerQuizChatAnswers, chatUiState.seekerQuizChatAnswers) || this.showSeekerSummary != chatUiState.showSeekerSummary || !Intrinsics.areEqual(this.messages, chatUiState.messages) || !Intrinsics.areEqual(this.draft, chatUiState.draft) || this.isLoading != chatUiState.isLoading || this.isRefreshing != chatUiState.isRefreshing || this.isSending != chatUiState.isSending) {
             return false;
         }
-        if (!Q5.k_2.a(this.error, chatUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, chatUiState.error)) {
             return false;
         }
-        if (!Q5.k_2.a(this.currentUserId, chatUiState.currentUserId)) {
+        if (!Intrinsics.areEqual(this.currentUserId, chatUiState.currentUserId)) {
             return false;
         }
         if (this.showReport != chatUiState.showReport) {
             return false;
         }
-        if (!Q5.k_2.a(this.reportMessageId, chatUiState.reportMessageId)) {
+        if (!Intrinsics.areEqual(this.reportMessageId, chatUiState.reportMessageId)) {
             return false;
         }
-        if (!Q5.k_2.a(this.reportReason, chatUiState.reportReason)) {
+        if (!Intrinsics.areEqual(this.reportReason, chatUiState.reportReason)) {
             return false;
         }
         if (this.isReporting != chatUiState.isReporting) {
@@ -270,10 +270,10 @@ public final class ChatUiState {
         if (this.showEdit != chatUiState.showEdit) {
             return false;
         }
-        if (!Q5.k_2.a(this.editMessageId, chatUiState.editMessageId)) {
+        if (!Intrinsics.areEqual(this.editMessageId, chatUiState.editMessageId)) {
             return false;
         }
-        if (!Q5.k_2.a(this.editDraft, chatUiState.editDraft)) {
+        if (!Intrinsics.areEqual(this.editDraft, chatUiState.editDraft)) {
             return false;
         }
         if (this.isEditing != chatUiState.isEditing) {
@@ -282,7 +282,7 @@ public final class ChatUiState {
         if (this.showDeleteConfirm != chatUiState.showDeleteConfirm) {
             return false;
         }
-        if (!Q5.k_2.a(this.deleteMessageId, chatUiState.deleteMessageId)) {
+        if (!Intrinsics.areEqual(this.deleteMessageId, chatUiState.deleteMessageId)) {
             return false;
         }
         if (this.isDeleting != chatUiState.isDeleting) {
@@ -297,7 +297,7 @@ public final class ChatUiState {
         if (this.showReportUser != chatUiState.showReportUser) {
             return false;
         }
-        if (!Q5.k_2.a(this.reportUserReason, chatUiState.reportUserReason)) {
+        if (!Intrinsics.areEqual(this.reportUserReason, chatUiState.reportUserReason)) {
             return false;
         }
         if (this.isReportingUser != chatUiState.isReportingUser) {
@@ -331,23 +331,23 @@ public final class ChatUiState {
         String headerSeekerUserId = this.headerSeekerUserId;
         // Each nullable field adds 0 when null, so a null and an empty value in the same slot
         // usually hash differently but never throw.
-        result = n.a_2.f((result + (headerSeekerUserId == null ? 0 : headerSeekerUserId.hashCode())) * 31, 31, this.isOrgAccount);
+        result = HashCombiner.combine((result + (headerSeekerUserId == null ? 0 : headerSeekerUserId.hashCode())) * 31, 31, this.isOrgAccount);
         Integer seekerAgeYears = this.seekerAgeYears;
         result = (result + (seekerAgeYears == null ? 0 : seekerAgeYears.hashCode())) * 31;
         String seekerCity = this.seekerCity;
         result = (result + (seekerCity == null ? 0 : seekerCity.hashCode())) * 31;
         String seekerQuizStatus = this.seekerQuizStatus;
-        result = n.a_2.f(n.a_2.f(n.a_2.f(HashCombiner.combine(n.a_2.e(n.a_2.f(n.a_2.e((result + (seekerQuizStatus == null ? 0 : seekerQuizStatus.hashCode())) * 31, 31, this.seekerQuizChatAnswers), 31, this.showSeekerSummary), 31, this.messages), 31, this.draft), 31, this.isLoading), 31, this.isRefreshing), 31, this.isSending);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((result + (seekerQuizStatus == null ? 0 : seekerQuizStatus.hashCode())) * 31, 31, this.seekerQuizChatAnswers), 31, this.showSeekerSummary), 31, this.messages), 31, this.draft), 31, this.isLoading), 31, this.isRefreshing), 31, this.isSending);
         ApiError error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         String currentUserId = this.currentUserId;
-        result = n.a_2.f((result + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31, 31, this.showReport);
+        result = HashCombiner.combine((result + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31, 31, this.showReport);
         String reportMessageId = this.reportMessageId;
-        result = n.a_2.f(n.a_2.f(HashCombiner.combine((result + (reportMessageId == null ? 0 : reportMessageId.hashCode())) * 31, 31, this.reportReason), 31, this.isReporting), 31, this.showEdit);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((result + (reportMessageId == null ? 0 : reportMessageId.hashCode())) * 31, 31, this.reportReason), 31, this.isReporting), 31, this.showEdit);
         String editMessageId = this.editMessageId;
-        result = n.a_2.f(n.a_2.f(HashCombiner.combine((result + (editMessageId == null ? 0 : editMessageId.hashCode())) * 31, 31, this.editDraft), 31, this.isEditing), 31, this.showDeleteConfirm);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((result + (editMessageId == null ? 0 : editMessageId.hashCode())) * 31, 31, this.editDraft), 31, this.isEditing), 31, this.showDeleteConfirm);
         String deleteMessageId = this.deleteMessageId;
-        result = n.a_2.f(n.a_2.f(HashCombiner.combine(n.a_2.f(n.a_2.f(n.a_2.f(n.a_2.f((result + (deleteMessageId == null ? 0 : deleteMessageId.hashCode())) * 31, 31, this.isDeleting), 31, this.showCloseConfirm), 31, this.isClosing), 31, this.showReportUser), 31, this.reportUserReason), 31, this.isReportingUser), 31, this.showTransferDialog);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((result + (deleteMessageId == null ? 0 : deleteMessageId.hashCode())) * 31, 31, this.isDeleting), 31, this.showCloseConfirm), 31, this.isClosing), 31, this.showReportUser), 31, this.reportUserReason), 31, this.isReportingUser), 31, this.showTransferDialog);
         // Boolean.hashCode gives 1231 for true and 1237 for false, added last without a multiply.
         // Two states differing only in isTransferring therefore hash exactly 6 apart, with true
         // the lower.
@@ -441,5 +441,12 @@ public final class ChatUiState {
         sb.append(this.isTransferring);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The data-class hash step: (acc + value.hashCode()) * multiplier. */
+    private static final class HashCombiner {
+        static int combine(int acc, int multiplier, Object value) {
+            return (acc + value.hashCode()) * multiplier;
+        }
     }
 }

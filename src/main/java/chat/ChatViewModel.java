@@ -1,20 +1,27 @@
 package chat;
+import kotlin.jvm.internal.Intrinsics;
 
-import D5.u_2;
-
-import Q5.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b6.C_2;
-import b6.i0_2;
-import b6.p0_2;
-
-import app.flow.E_2;
-import app.flow.J_2;
-import app.flow.U_2;
+import androidx.navigation.SavedStateHandleKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.auth.session.AuthRepository;
 import app.chat.ForegroundChatState;
@@ -49,11 +56,11 @@ public final class ChatViewModel extends ViewModel {
    public final AuthRepository sessionManager;
    public final ForegroundChatState foregroundChat;
    public final String matchId;
-   public final U_2 state;
-   public final E_2 uiState;
-   public final d6.e_2 eventChannel;
-   public final e6.b_2 events;
-   public p0_2 refreshJob;
+   public final MutableStateFlow<ChatUiState> state;
+   public final StateFlow<ChatUiState> uiState;
+   public final Channel<ApiErrorUiKt> eventChannel;
+   public final Flow<ApiErrorUiKt> events;
+   public Job refreshJob;
 
    /**
     * Merges two message lists by id. Later entries win: a duplicate id inside existing keeps the
@@ -62,7 +69,7 @@ public final class ChatViewModel extends ViewModel {
     */
    public static List buildState$mergeMessages(List existing, List incoming) {
       final Iterable existingMessages = (Iterable)existing;
-      int capacity = D5.C_2.h0(D5.n_2.j0(existingMessages, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingMessages, 10));
       // The map never starts with a capacity below 16, even for an empty or short list.
       if (capacity < 16) {
          capacity = 16;
@@ -74,7 +81,7 @@ public final class ChatViewModel extends ViewModel {
          byId.put(it.getId(), element);
       }
 
-      final LinkedHashMap merged = D5.C_2.n0(byId);
+      final LinkedHashMap merged = new LinkedHashMap(byId);
 
       // incoming messages replace existing ones with the same id
       for(MessageDto msg : (List<MessageDto>)incoming) {
@@ -83,29 +90,29 @@ public final class ChatViewModel extends ViewModel {
 
       // The result order comes from MessageOrderComparator(3), not from insertion order, so a
       // replaced message may move.
-      return D5.l_2.K0((Iterable)merged.values(), new MessageOrderComparator(3));
+      return CollectionsKt.sortedWith((Iterable)merged.values(), new MessageOrderComparator(3));
    }
 
    public ChatViewModel(final SavedStateHandle savedStateHandle, final MessageRepository matchesRepository, final PetRepository petsRepository, final ChatSocketClient socketService, final AuthRepository sessionManager, final ForegroundChatState foregroundChat) {
-      Q5.k_2.f("savedStateHandle", savedStateHandle);
-      Q5.k_2.f("matchesRepository", matchesRepository);
-      Q5.k_2.f("petsRepository", petsRepository);
-      Q5.k_2.f("socketService", socketService);
-      Q5.k_2.f("sessionManager", sessionManager);
-      Q5.k_2.f("foregroundChat", foregroundChat);
       super();
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
+      Intrinsics.checkNotNullParameter(petsRepository, "petsRepository");
+      Intrinsics.checkNotNullParameter(socketService, "socketService");
+      Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+      Intrinsics.checkNotNullParameter(foregroundChat, "foregroundChat");
       this.matchesRepository = matchesRepository;
       this.petsRepository = petsRepository;
       this.socketService = socketService;
       this.sessionManager = sessionManager;
       this.foregroundChat = foregroundChat;
       // The match id is read once from the navigation route and never changes for this instance.
-      AppRoute.Chat route = (AppRoute.Chat)z4.b_2.F(savedStateHandle, x_2.a(AppRoute.Chat.class));
+      AppRoute.Chat route = (AppRoute.Chat)SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.Chat.class), MapsKt.emptyMap());
       this.matchId = route.getMatchId();
       // The access token is captured once here. Later session changes do not reach initialState
       // through this line.
       String accessToken = sessionManager.getAccessToken();
-      u_2 emptyList = u_2.q;
+      List emptyList = CollectionsKt.emptyList();
       // Field 17, later written as isLoading, starts true, so the screen shows loading until the
       // first buildState clears it.
       ChatUiState initialState = new ChatUiState(
@@ -150,13 +157,13 @@ public final class ChatViewModel extends ViewModel {
               false,
               false
       );
-      this.state = J_2.c(initialState);
-      this.uiState = new E_2(this.state);
-      this.eventChannel = d6.l_2.a(-2, 6, null);
-      this.events = J_2.n(this.eventChannel);
+      this.state = StateFlowKt.MutableStateFlow(initialState);
+      this.uiState = FlowKt.asStateFlow(this.state);
+      this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+      this.events = FlowKt.receiveAsFlow(this.eventChannel);
       // The init coroutine is launched before loadMessages, so it is started first. Neither waits
       // for the other.
-      C_2.r(ViewModelKt.getViewModelScope(this), null, null, new ChatInitCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInitCoroutine(this, null));
       this.loadMessages();
    }
 
@@ -164,7 +171,7 @@ public final class ChatViewModel extends ViewModel {
     * Unlike upsertMessage, this leaves a message with an already known id untouched.
     */
    public static final void addMessageIfAbsent(ChatViewModel viewModel, MessageDto message) {
-      U_2 stateFlow = viewModel.state;
+      MutableStateFlow stateFlow = viewModel.state;
 
       // Retries with a fresh read of the state until h accepts the pair. The update is therefore
       // recomputed from whatever value h saw.
@@ -173,7 +180,7 @@ public final class ChatViewModel extends ViewModel {
          ChatUiState it = (ChatUiState)current;
          boolean alreadyPresent = false;
          for(Object element : (Iterable)it.messages) {
-            if (Q5.k_2.a(((MessageDto)element).getId(), message.getId())) {
+            if (Intrinsics.areEqual(((MessageDto)element).getId(), message.getId())) {
                alreadyPresent = true;
                break;
             }
@@ -182,9 +189,9 @@ public final class ChatViewModel extends ViewModel {
          if (!alreadyPresent) {
             // Mask -32769 has every bit set except 0x8000, so only argument 15 (messages) replaces
             // the current value.
-            updated = ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, buildState$mergeMessages(it.messages, O3.a_2.G(message)), null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -32769, 255);
+            updated = ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, buildState$mergeMessages(it.messages, CollectionsKt.listOf(message)), null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -32769, 255);
          }
-         if (stateFlow.h(current, updated)) {
+         if (stateFlow.compareAndSet(current, updated)) {
             return;
          }
       }
@@ -194,12 +201,12 @@ public final class ChatViewModel extends ViewModel {
     * Always merges, so a known id is replaced by the newer copy.
     */
    public static final void upsertMessage(ChatViewModel viewModel, MessageDto message) {
-      U_2 stateFlow = viewModel.state;
+      MutableStateFlow stateFlow = viewModel.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, buildState$mergeMessages(it.messages, O3.a_2.G(message)), null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -32769, 255))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, buildState$mergeMessages(it.messages, CollectionsKt.listOf(message)), null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -32769, 255))) {
             return;
          }
       }
@@ -213,16 +220,15 @@ public final class ChatViewModel extends ViewModel {
       // bits 8 and 0x10 keep the current loading flags instead of clearing them
       boolean isLoading = (defaults & 8) != 0 ? current.isLoading : false;
       boolean isRefreshing = (defaults & 0x10) != 0 ? current.isRefreshing : false;
-      UserDto user = (UserDto)((U_2)viewModel.sessionManager.userSession.currentUser).getValue();
+      UserDto user = (UserDto)viewModel.sessionManager.getUser().getValue();
       // The owner side is an organization account, an organization member, or the user whose
       // non-blank id equals the match owner id.
-      boolean isOwnerSide = AppHelpers.isOrganizationAccount(user != null ? user.getAccountType() : null)
-            || AppHelpers.isOrganizationMember(user != null ? user.getRole() : null, user != null ? user.getAccountType() : null)
-            || (currentUserId != null && !Y5.j_2.t0(currentUserId) && currentUserId.equals(match.getOwnerId()));
+      boolean isOwnerSide = AppHelpers.INSTANCE.isOrganizationAccount(user != null ? user.getAccountType() : null, user != null ? user.getRole() : null)
+            || (currentUserId != null && !StringsKt.isBlank(currentUserId) && currentUserId.equals(match.getOwnerId()));
 
       PetDto pet = match.getPet();
       String petName = pet != null ? pet.getName() : null;
-      if (petName == null || Y5.j_2.t0(petName)) {
+      if (petName == null || StringsKt.isBlank(petName)) {
          petName = "";
       }
       String matchLabel = MatchUtils.label(match);
@@ -235,18 +241,18 @@ public final class ChatViewModel extends ViewModel {
          if (seeker != null) {
             // Owner side: first and last name are trimmed, empty parts are dropped, and the rest
             // are joined by a space. If that is blank, the trimmed display name is used, else "".
-            Iterable nameParts = (Iterable)D5.m_2.f0(new String[]{seeker.getFirstName(), seeker.getLastName()});
+            Iterable nameParts = (Iterable)CollectionsKt.listOf(new String[]{seeker.getFirstName(), seeker.getLastName()});
             ArrayList trimmedParts = new ArrayList();
             for(String part : (Iterable<String>)nameParts) {
-               String trimmed = part != null ? Y5.j_2.P0(part).toString() : null;
+               String trimmed = part != null ? StringsKt.trim((CharSequence)part).toString() : null;
                if (trimmed != null && trimmed.length() > 0) {
                   trimmedParts.add(trimmed);
                }
             }
-            seekerName = D5.l_2.C0(trimmedParts, " ", null, null, null, 62);
-            if (Y5.j_2.t0(seekerName)) {
+            seekerName = CollectionsKt.joinToString(trimmedParts, " ", "", "", -1, "...", null);
+            if (StringsKt.isBlank(seekerName)) {
                String seekerDisplayName = seeker.getDisplayName();
-               seekerName = seekerDisplayName != null ? Y5.j_2.P0(seekerDisplayName).toString() : "";
+               seekerName = seekerDisplayName != null ? StringsKt.trim((CharSequence)seekerDisplayName).toString() : "";
             }
          } else {
             seekerName = "";
@@ -260,13 +266,13 @@ public final class ChatViewModel extends ViewModel {
       } else {
          PetShelterDto shelter = pet != null ? pet.getShelter() : null;
          String shelterName = shelter != null ? shelter.getName() : null;
-         if (shelterName == null || Y5.j_2.t0(shelterName)) {
+         if (shelterName == null || StringsKt.isBlank(shelterName)) {
             shelterName = "";
          }
          String shelterId = pet != null ? pet.getShelterId() : null;
          // A blank shelter id on the pet falls back to the id of the pet's shelter object, which
          // may still be null.
-         if (shelterId == null || Y5.j_2.t0(shelterId)) {
+         if (shelterId == null || StringsKt.isBlank(shelterId)) {
             PetShelterDto fallbackShelter = pet != null ? pet.getShelter() : null;
             shelterId = fallbackShelter != null ? fallbackShelter.getId() : null;
          }
@@ -282,7 +288,7 @@ public final class ChatViewModel extends ViewModel {
       SeekerQuizOrgFacingDto seekerQuiz = shownSeeker != null ? shownSeeker.getSeekerQuiz() : null;
       PublicUserDto partner = MatchUtils.counterpart(match, currentUserId);
       String displayName = partner != null ? partner.getDisplayName() : null;
-      if (displayName == null || Y5.j_2.t0(displayName)) {
+      if (displayName == null || StringsKt.isBlank(displayName)) {
          // Fallback label used when the partner's display name is null or blank.
          displayName = "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c";
       }
@@ -299,8 +305,8 @@ public final class ChatViewModel extends ViewModel {
       String city = shownSeeker != null ? shownSeeker.getCity() : null;
       String quizStatus = seekerQuiz != null ? seekerQuiz.getStatus() : null;
       List<SeekerQuizOrgAnswerDto> answers = seekerQuiz != null ? seekerQuiz.getAnswers() : null;
-      List answerList = answers == null ? u_2.q : answers;
-      Set hiddenAnswerIds = QuizKeys.hiddenAnswerIds;
+      List answerList = answers == null ? CollectionsKt.emptyList() : answers;
+      Set hiddenAnswerIds = QuizKeys.fieldKeys;
       ArrayList visibleAnswers = new ArrayList();
       for(Object element : (Iterable)answerList) {
          SeekerQuizOrgAnswerDto answer = (SeekerQuizOrgAnswerDto)element;
@@ -311,7 +317,7 @@ public final class ChatViewModel extends ViewModel {
       }
       // Mask -3604480 is ~0x36FFFF. Fields 0–15, 17, 18, 20 and 21 are replaced, so field 20
       // becomes null. Fields 16, 19 and 22 onward keep their current values.
-      return ChatUiState.copy$default(current, match, displayName, header.petName, header.partnerName, header.shelterId, header.partnerId, header.matchLabel, avatarUrl, seekerId, isOwnerSide, ageYears, city, quizStatus, visibleAnswers, isOwnerSide, messages, null, isLoading, isRefreshing, false, null, currentUserId, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -3604480, 255);
+      return ChatUiState.copy(current, match, displayName, header.petName, header.secondaryName, header.shelterId, header.counterpartUserId, header.petId, avatarUrl, seekerId, isOwnerSide, ageYears, city, quizStatus, visibleAnswers, isOwnerSide, messages, null, isLoading, isRefreshing, false, null, currentUserId, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -3604480, 255);
    }
 
    @Override
@@ -320,93 +326,93 @@ public final class ChatViewModel extends ViewModel {
    }
 
    public final void resetTransient() {
-      U_2 stateFlow = this.state;
+      MutableStateFlow stateFlow = this.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
          // Second mask 253 clears only bit 1 of the upper group, so only field 33 is set, to
          // false.
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -1, 253))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -1, 253))) {
             return;
          }
       }
    }
 
    public final void markLoading() {
-      U_2 stateFlow = this.state;
+      MutableStateFlow stateFlow = this.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
          // Integer.MAX_VALUE >> 1 is 0x3FFFFFFF. Only fields 30 and 31 change, to false and null,
          // which are their initial values.
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, Integer.MAX_VALUE >> 1, 255))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, Integer.MAX_VALUE >> 1, 255))) {
             return;
          }
       }
    }
 
    public final void clearInput() {
-      U_2 stateFlow = this.state;
+      MutableStateFlow stateFlow = this.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
          // Mask ~0x1C000000 replaces fields 26, 27 and 28 with false, null and "". Everything else
          // is kept.
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, "", false, false, null, false, false, false, false, null, false, false, false, -469762049, 255))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, "", false, false, null, false, false, false, false, null, false, false, false, -469762049, 255))) {
             return;
          }
       }
    }
 
    public final void clearErrors() {
-      U_2 stateFlow = this.state;
+      MutableStateFlow stateFlow = this.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
          // Mask ~0xC00000 replaces only fields 22 and 23, with false and null.
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -12582913, 255))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -12582913, 255))) {
             return;
          }
       }
    }
 
    public final void clearPending() {
-      U_2 stateFlow = this.state;
+      MutableStateFlow stateFlow = this.state;
 
       while(true) {
          Object current = stateFlow.getValue();
          ChatUiState it = (ChatUiState)current;
          // Second mask 247 clears bit 3, so only field 35 is set, to false.
-         if (stateFlow.h(current, ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -1, 247))) {
+         if (stateFlow.compareAndSet(current, ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, false, false, false, null, null, false, null, null, false, false, null, null, false, false, null, false, false, false, false, null, false, false, false, -1, 247))) {
             return;
          }
       }
    }
 
    public final void loadMessages() {
-      C_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadMessagesCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesCoroutine(this, null));
    }
 
    public final void cleanup() {
-      i0_2 job = this.refreshJob;
+      Job job = this.refreshJob;
       if (job != null) {
-         job.e(null);
+         job.cancel((java.util.concurrent.CancellationException)null);
       }
       // The reference is dropped, so a repeated cleanup finds no job.
       this.refreshJob = null;
       // Only clears the foreground marker if it still names this match, so a chat opened since
       // then stays marked.
-      if (Q5.k_2.a(this.foregroundChat.activeMatchId, this.matchId)) {
-         this.foregroundChat.activeMatchId = null;
+      if (Intrinsics.areEqual(this.foregroundChat.matchId, this.matchId)) {
+         this.foregroundChat.matchId = null;
       }
    }
 
    public final void refresh() {
-      C_2.r(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
    }
 
    public final void sendAttachment(String fileName, byte[] bytes) {
@@ -414,6 +420,6 @@ public final class ChatViewModel extends ViewModel {
       if (((ChatUiState)this.state.getValue()).isSending) {
          return;
       }
-      C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SendAttachmentCoroutine(this, fileName, bytes, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAttachmentCoroutine(this, fileName, bytes, null));
    }
 }

@@ -1,4 +1,5 @@
 package chat;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.SnackbarPayload;
 
@@ -21,7 +22,7 @@ public final class Message2 implements ApiErrorUiKt {
         if (!(obj instanceof Message2)) {
             return false;
         }
-        if (!Q5.k_2.a(this.payload, ((Message2) obj).payload)) {
+        if (!Intrinsics.areEqual(this.payload, ((Message2) obj).payload)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package chat
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
-import ui.StringResourceText
+import app.api.SnackbarPayload
 
 /**
  * This files a report on the message with the reason and does not remove it locally.
  */
-private suspend fun ChatViewModel.deleteMessage(messageId: String, reason: String) {
-    chatState.update { it.copy(isReportingMessage = true) }
+internal suspend fun ChatViewModel.reportMessage(messageId: String, reason: String) {
+    state.update { it.copy(isReporting = true) }
 
     matchesRepository.reportMessage(
         matchId = matchId,
@@ -17,18 +17,18 @@ private suspend fun ChatViewModel.deleteMessage(messageId: String, reason: Strin
         reason = reason
     ).onSuccess {
         // The report dialog and reason are cleared only on success, so a failure keeps them.
-        chatState.update {
+        state.update {
             it.copy(
-                isMessageReportVisible = false,
-                reportedMessage = null,
-                messageReportReason = "",
-                isReportingMessage = false
+                showReport = false,
+                reportMessageId = null,
+                reportReason = "",
+                isReporting = false
             )
         }
         // Fixed string resource used as confirmation.
-        eventChannel.send(ShowSnackbarEvent(StringResourceText(2131689991, null)))
+        eventChannel.send(Message2(SnackbarPayload(2131689991, null)))
     }.onFailure { error ->
-        chatState.update { it.copy(isReportingMessage = false) }
-        eventChannel.send(ShowSnackbarEvent(ApiErrorMapper.map(error as? ApiError)))
+        state.update { it.copy(isReporting = false) }
+        eventChannel.send(Message2(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
     }
 }

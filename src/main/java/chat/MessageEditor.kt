@@ -4,28 +4,28 @@ import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
 
-private suspend fun ChatViewModel.editMessage(messageId: String, text: String) {
-    chatState.update { it.copy(isSavingEdit = true) }
+internal suspend fun ChatViewModel.editMessage(messageId: String, text: String) {
+    state.update { it.copy(isEditing = true) }
 
     matchesRepository.updateMessage(
         matchId = matchId,
         messageId = messageId,
         text = text
     ).onSuccess { message ->
-        replaceLocalMessage(message)
+        ChatViewModel.upsertMessage(this, message)
         // Edit state is cleared only on success, so after a failure the user stays in edit mode
         // with the text intact.
-        chatState.update {
+        state.update {
             it.copy(
-                isEditingMessage = false,
-                editingMessage = null,
-                editText = "",
-                isSavingEdit = false
+                showEdit = false,
+                editMessageId = null,
+                editDraft = "",
+                isEditing = false
             )
         }
     }.onFailure { error ->
-        chatState.update { it.copy(isSavingEdit = false) }
+        state.update { it.copy(isEditing = false) }
         // Failures that are not ApiError reach the mapper as null.
-        eventChannel.send(ShowSnackbarEvent(ApiErrorMapper.map(error as? ApiError)))
+        eventChannel.send(Message2(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
     }
 }

@@ -4,19 +4,19 @@ import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
 
-private suspend fun ChatViewModel.sendMessage(text: String) {
-    chatState.update { it.copy(isSendingMessage = true) }
+internal suspend fun ChatViewModel.sendMessage(text: String) {
+    state.update { it.copy(isSending = true) }
 
     matchesRepository.sendTextMessage(matchId, text)
         .onSuccess { message ->
-            appendLocalMessage(message)
+            ChatViewModel.addMessageIfAbsent(this, message)
             // The draft is cleared only on success, so a failed send keeps the typed text.
-            chatState.update { it.copy(draft = "", isSendingMessage = false) }
-            loadMatch()
+            state.update { it.copy(draft = "", isSending = false) }
+            loadMessages()
         }
         .onFailure { error ->
-            chatState.update { it.copy(isSendingMessage = false) }
+            state.update { it.copy(isSending = false) }
             // Failures that are not ApiError reach the mapper as null.
-            eventChannel.send(ShowSnackbarEvent(ApiErrorMapper.map(error as? ApiError)))
+            eventChannel.send(Message2(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
         }
 }

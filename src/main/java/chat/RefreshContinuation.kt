@@ -9,31 +9,26 @@ import ru.dorrarix.app.core.network.ApiError
 internal suspend fun ChatViewModel.refreshContinuation() {
     // With no messages and no match yet, this defers to loadMessages() and never sets
     // isRefreshing.
-    val hasDataLoaded = _state.value.messages.isNotEmpty() || _state.value.match != null
+    val hasDataLoaded = state.value.messages.isNotEmpty() || state.value.match != null
     if (!hasDataLoaded) {
         loadMessages()
         return
     }
-    _state.update { it.copy(isRefreshing = true, error = null) }
-    val myId = sessionManager.currentUserId()
+    state.update { it.copy(isRefreshing = true, error = null) }
+    val myId = sessionManager.user.value?.id
     val matchResult = matchesRepository.getMatch(matchId)
-    val messagesResult = matchesRepository.getFirstMessages(matchId)
+    val messagesResult = matchesRepository.getMessages(matchId)
     val match = matchResult.getOrNull()
     val messages = messagesResult.getOrNull()
     if (match != null && messages != null) {
-        _state.update { state ->
-            state.copy(
-                isRefreshing = false,
-                match = match,
-                messages = messages,
-                currentUserId = myId,
-            )
+        state.update { state ->
+            ChatViewModel.buildState(this, state, match, messages, myId, 0)
         }
     } else {
         // The match error takes precedence. The previously loaded match and messages stay in state
         // alongside the error.
         val error = matchResult.exceptionOrNull() as? ApiError
             ?: messagesResult.exceptionOrNull() as? ApiError
-        _state.update { it.copy(isRefreshing = false, error = error) }
+        state.update { it.copy(isRefreshing = false, error = error) }
     }
 }

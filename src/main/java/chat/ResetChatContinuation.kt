@@ -5,5 +5,5 @@ package chat
  */
 internal suspend fun ChatViewModel.resetChatContinuation() {
     // Events are handled one at a time, in arrival order.
-    realtimeService.events.collect { event -> onRealtimeEvent(event) }
+    socketService.events.collect { event -> onRealtimeEvent(event) }
 }

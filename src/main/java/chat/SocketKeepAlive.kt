@@ -7,13 +7,13 @@ import kotlinx.coroutines.isActive
 /**
  * Every 15 seconds while the scope is active, reloads the match if the socket is not connected.
  */
-private suspend fun ChatViewModel.runSocketKeepAlive(scope: CoroutineScope) {
+internal suspend fun ChatViewModel.runSocketKeepAlive(scope: CoroutineScope) {
     while (scope.isActive) {
         // The wait comes before the first check.
         delay(15_000)
         // A null socket counts as disconnected.
-        if (chatSocketService.socket?.connected() != true) {
-            loadMatch()
+        if (socketService.socket?.connected() != true) {
+            loadMessages()
         }
     }
 }

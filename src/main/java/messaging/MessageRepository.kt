@@ -1,7 +1,7 @@
 package messaging
 
 import kotlin.collections.emptyList
-import api.ApiService
+import app.api.ApiService
 import ru.dorrarix.app.core.network.ErrorMapper
 import ru.dorrarix.app.core.network.models.ChatInboxDto
 import ru.dorrarix.app.core.network.models.CreateReportRequest
@@ -10,8 +10,9 @@ import ru.dorrarix.app.core.network.models.MessageDto
 import ru.dorrarix.app.core.network.models.ReportMessageRequest
 import ru.dorrarix.app.core.network.models.SendMessageRequest
 import ru.dorrarix.app.core.network.models.UpdateMessageRequest
-import upload.FileUploader
-import upload.MediaFile
+import app.upload.PresignedUploader as FileUploader
+import app.media.MediaFile
+import ru.dorrarix.app.core.network.models.ApiErrorBody
 
 /**
  * Wraps each API call in a Result. Exceptions thrown by the call go through
@@ -93,7 +94,7 @@ class MessageRepository(
         matchId: String,
         text: String
     ): Result<MessageDto> {
-        return sendMessage(matchId, SendMessageRequest(text = text))
+        return sendMessage(matchId, SendMessageRequest(body = text))
     }
 
     suspend fun sendMessageWithUpload(
@@ -226,3 +227,8 @@ class MessageRepository(
         }
     }
 }
+
+// The mapper's names as this file calls them: a thrown exception, and an unsuccessful reply's error body.
+private fun ErrorMapper.fromException(e: Exception) = toApiError(e)
+
+private fun ErrorMapper.fromResponse(body: ApiErrorBody?) = ErrorMapper.fromErrorBody(this, body)

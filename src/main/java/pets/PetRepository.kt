@@ -1,13 +1,14 @@
 package pets
 
-import api.ApiService
+import app.api.ApiService
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ErrorMapper
 import ru.dorrarix.app.core.network.models.CreateMediaRequest
 import ru.dorrarix.app.core.network.models.CreatePetRequest
 import ru.dorrarix.app.core.network.models.PetDto
-import upload.FileUploader
-import upload.MediaFile
+import app.upload.PresignedUploader as FileUploader
+import app.media.MediaFile
+import ru.dorrarix.app.core.network.models.ApiErrorBody
 
 /**
  * Each method wraps its calls in Result. Thrown exceptions go through errorMapper.fromException,
@@ -51,7 +52,7 @@ class PetRepository(
                     // If three files all fail, this returns the third file's error when it is an
                     // ApiError, otherwise the latest earlier ApiError, and ApiError.Unknown if
                     // there is none. The pet still exists on the server in this case.
-                    Result.failure(lastError ?: ApiError.Unknown)
+                    Result.failure(lastError ?: ApiError.Unknown.INSTANCE)
                 } else {
                     // pet comes from the create response, taken before any upload, so it does not
                     // show the files uploaded here.
@@ -85,17 +86,17 @@ class PetRepository(
 
     suspend fun markTransferred(
         petId: String,
-        newOwner: Int?,
-        newOwnerPhone: String,
-        ownerContact: String,
+        transferAmountKopecks: Int?,
+        matchId: String?,
+        note: String?,
     ): Result<Unit> =
         try {
             val response = apiService.markTransferred(
                 petId,
                 ru.dorrarix.app.core.network.models.MarkTransferredRequest(
-                    newOwner = newOwner,
-                    newOwnerPhone = newOwnerPhone,
-                    ownerContact = ownerContact,
+                    transferAmountKopecks = transferAmountKopecks,
+                    matchId = matchId,
+                    note = note,
                 ),
             )
             if (response.success) Result.success(Unit)
@@ -106,7 +107,7 @@ class PetRepository(
 
     suspend fun getMyPets(page: Int, pageSize: Int): Result<List<PetDto>> =
         try {
-            val response = apiService.getMyPets(page = page, pageSize = pageSize, status = null)
+            val response = apiService.getMyPets(page, pageSize, null)
             // Missing data becomes an empty list, so it looks the same as having no pets.
             if (response.success) Result.success(response.data.orEmpty())
             else Result.failure(errorMapper.fromApiError(response.error))
@@ -160,7 +161,7 @@ class PetRepository(
                         .onFailure { lastError = it as? ApiError }
                 }
                 if (newMediaFiles.isNotEmpty() && uploadedCount == 0) {
-                    Result.failure(lastError ?: ApiError.Unknown)
+                    Result.failure(lastError ?: ApiError.Unknown.INSTANCE)
                 } else {
                     // pet comes from the PATCH response, taken before the deletions and uploads,
                     // so it does not reflect the media changes made here.
@@ -178,7 +179,7 @@ class PetRepository(
     suspend fun uploadPetMedia(petId: String, file: MediaFile): Result<Unit> =
         try {
             val response =
-                apiService.createPetMedia(petId, CreateMediaRequest(filename = file.filename))
+                apiService.createPetMedia(petId, CreateMediaRequest(contentType = file.mimeType))
             val uploadUrl = response.data?.uploadUrl
             // A successful reply without a non-blank uploadUrl counts as a failure. In that case
             // response.error may be null.
@@ -188,7 +189,7 @@ class PetRepository(
                 uploader.upload(
                     uploadUrl = uploadUrl,
                     bytes = file.bytes,
-                    filename = file.filename,
+                    contentType = file.mimeType,
                 )
             } else {
                 Result.failure(errorMapper.fromApiError(response.error))
@@ -197,3 +198,8 @@ class PetRepository(
             Result.failure(errorMapper.fromException(e))
         }
 }
+
+// The mapper's names as this file calls them: a thrown exception, and an unsuccessful reply's error body.
+private fun ErrorMapper.fromException(e: Exception) = toApiError(e)
+
+private fun ErrorMapper.fromApiError(body: ApiErrorBody?) = ErrorMapper.fromErrorBody(this, body)

@@ -1,9 +1,22 @@
 package app.chat3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
-import app.chat.ChatViewModel;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.quiz.QuizUiState;
 
 import java.io.InputStream;
@@ -17,7 +30,7 @@ import ru.dorrarix.app.core.network.models.SeekerQuizQuestionDto;
  * picked media Uri, and any other kind a city query string. source, scope, target and holder are
  * cast differently for each kind.
  */
-public final class MediaLoaderLambda implements P5.c_2 {
+public final class MediaLoaderLambda implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object source;
@@ -33,7 +46,7 @@ public final class MediaLoaderLambda implements P5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             InputStream openInputStream;
             byte[] videoBytes;
@@ -52,7 +65,7 @@ public final class MediaLoaderLambda implements P5.c_2 {
                             // Locale.ROOT keeps the lowering independent of the device language;
                             // under a Turkish locale, "I" would otherwise lower differently.
                             type = type.toLowerCase(Locale.ROOT);
-                            Q5.k_2.e("toLowerCase(...)", type);
+                            Intrinsics.checkNotNullExpressionValue(type, "toLowerCase(...)");
                         }
                         // An unknown type becomes empty, which fails both MP4 checks and shows
                         // ShowHintD.
@@ -60,11 +73,11 @@ public final class MediaLoaderLambda implements P5.c_2 {
                             type = "";
                         }
                         boolean isMp4 = type.equals("video/mp4");
-                        g6.c_2 scope = (g6.c_2) obj4;
-                        K.L3_2 snackbarHostState = (K.L3_2) obj2;
+                        CoroutineScope scope = (CoroutineScope) obj4;
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) obj2;
                         // Accepts exactly video/mp4, or any type that Y5.q_2.Z matches with "mp4".
                         // The message is always sent as video/mp4.
-                        if (isMp4 || Y5.q_2.Z(type, "mp4", false)) {
+                        if (isMp4 || StringsKt.endsWith(type, "mp4", false)) {
                             openInputStream = context.getContentResolver().openInputStream(uri);
                             // If the resolver gives no stream, nothing is sent and no hint is
                             // shown.
@@ -72,7 +85,7 @@ public final class MediaLoaderLambda implements P5.c_2 {
                                 videoBytes = null;
                             } else {
                                 try {
-                                    videoBytes = j4.b_2.s0(openInputStream);
+                                    videoBytes = ByteStreamsKt.readBytes(openInputStream);
                                 } catch (Throwable th) {
                                     // The stream is passed to r0.c_2.x on both paths. When reading
                                     // fails, it is passed with the throwable, which is then
@@ -80,68 +93,68 @@ public final class MediaLoaderLambda implements P5.c_2 {
                                     try {
                                         throw th;
                                     } finally {
-                                        r0.c_2.x(openInputStream, th);
+                                        CloseableKt.closeFinally(openInputStream, th);
                                     }
                                 }
-                                r0.c_2.x(openInputStream, null);
+                                CloseableKt.closeFinally(openInputStream, null);
                             }
                             if (videoBytes != null) {
                                 // larger than 20 MiB
                                 if (videoBytes.length > 20971520) {
-                                    b6.C_2.r(scope, null, null, new ShowHintA(snackbarHostState, context, null), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHintA(snackbarHostState, context, null));
                                 } else {
-                                    ((ChatViewModel) obj3).sendMessage("video/mp4", videoBytes);
+                                    ((ChatViewModel) obj3).sendAttachment("video/mp4", videoBytes);
                                 }
                             }
                         } else {
-                            b6.C_2.r(scope, null, null, new ShowHintD(snackbarHostState, context, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHintD(snackbarHostState, context, null));
                         }
                     }
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Uri uri2 = (Uri) obj;
                     if (uri2 != null) {
                         Context context2 = (Context) obj5;
                         // If S5.a_2.P returns null, ShowHintC is shown and nothing is read.
                         // Otherwise its value is sent as the message type.
-                        String mimeType = S5.a_2.P(context2.getContentResolver().getType(uri2));
-                        g6.c_2 scope2 = (g6.c_2) obj4;
-                        K.L3_2 snackbarHostState2 = (K.L3_2) obj2;
+                        String mimeType = mime.MimeKt.mimeExtension(context2.getContentResolver().getType(uri2));
+                        CoroutineScope scope2 = (CoroutineScope) obj4;
+                        SnackbarHostState snackbarHostState2 = (SnackbarHostState) obj2;
                         if (mimeType == null) {
-                            b6.C_2.r(scope2, null, null, new ShowHintC(snackbarHostState2, context2, null), 3);
+                            BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHintC(snackbarHostState2, context2, null));
                         } else {
                             openInputStream = context2.getContentResolver().openInputStream(uri2);
                             byte[] bytes = null;
                             if (openInputStream != null) {
                                 try {
-                                    bytes = j4.b_2.s0(openInputStream);
+                                    bytes = ByteStreamsKt.readBytes(openInputStream);
                                 } catch (Throwable th2) {
                                     try {
                                         throw th2;
                                     } finally {
-                                        r0.c_2.x(openInputStream, th2);
+                                        CloseableKt.closeFinally(openInputStream, th2);
                                     }
                                 }
-                                r0.c_2.x(openInputStream, null);
+                                CloseableKt.closeFinally(openInputStream, null);
                             }
                             if (bytes != null) {
                                 // larger than 20 MiB
                                 if (bytes.length > 20971520) {
-                                    b6.C_2.r(scope2, null, null, new ShowHintB(snackbarHostState2, context2, null), 3);
+                                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHintB(snackbarHostState2, context2, null));
                                 } else {
-                                    ((ChatViewModel) obj3).sendMessage(mimeType, bytes);
+                                    ((ChatViewModel) obj3).sendAttachment(mimeType, bytes);
                                 }
                             }
                         }
                     }
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Stores the raw query, then passes the first city in cityNames that matches
                     // the query after Y5.j_2.P0. With no match, the callback gets "" rather than
                     // null.
                     String query = (String) obj;
-                    Q5.k_2.f("query", query);
-                    ((O.Y_2) obj2).setValue(query);
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    ((MutableState) obj2).setValue(query);
                     QuizUiState quizUiState = (QuizUiState) obj5;
                     Iterator it = ((Iterable) quizUiState.cityNames).iterator();
                     while (true) {
@@ -151,7 +164,7 @@ public final class MediaLoaderLambda implements P5.c_2 {
                             break;
                         }
                         obj = it.next();
-                        if (Y5.q_2.a0((String) obj, Y5.j_2.P0(query).toString(), true)) {
+                        if (StringsKt.startsWith((String) obj, StringsKt.trim((CharSequence) query).toString(), true)) {
                             break;
                         }
                     }
@@ -161,8 +174,8 @@ public final class MediaLoaderLambda implements P5.c_2 {
                     if (str == null) {
                         str = "";
                     }
-                    ((P5.e_2) obj4).i(id, str);
-                    return C5.B_2.a;
+                    ((Function2) obj4).invoke(id, str);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, including FileNotFoundException from openInputStream, leaves

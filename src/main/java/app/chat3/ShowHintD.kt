@@ -1,12 +1,16 @@
 package app.chat3
 
 import android.content.Context
-import material.Notifier
+import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.dorrarix.app.R
 
 /**
  * Same text as showHintC; both read one string resource.
  */
-suspend fun showHintD(notifier: Notifier, context: Context) {
-    notifier.show(context.getString(R.string.chat_hint_failed_retry_later));
+class ShowHintD(private val notifier: SnackbarHostState, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        notifier.showSnackbar(context.getString(R.string.chat_hint_failed_retry_later))
+}
 }

@@ -93,6 +93,9 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val breedRepository: BreedRepository by lazy { BreedRepository(application, apiService, BreedsCacheStore(application, json)) }
     val cityRepository: CityRepository by lazy { CityRepository(apiService, CitiesCacheStore(application, json)) }
     val notificationsRepository: NotificationsRepository by lazy { NotificationsRepository(apiService, errorMapper) }
+    // area 5
+    val messageRepository: messaging.MessageRepository by lazy { messaging.MessageRepository(apiService, errorMapper, presignedUploader) }
+    val petRepository: pets.PetRepository by lazy { pets.PetRepository(apiService, errorMapper, presignedUploader) }
 
     // Realtime
     val foregroundChatState: ForegroundChatState by lazy { ForegroundChatState() }

@@ -26,6 +26,8 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            chat.ChatViewModel::class.java to Provider { chat.ChatViewModel(handle, s.messageRepository, s.petRepository, s.chatSocketClient, s.sessionManager, s.foregroundChatState) },
+            app.inbox.NotificationViewModel::class.java to Provider { app.inbox.NotificationViewModel(s.messageRepository, s.sessionManager, s.inboxUnreadStore) },
         )
     }
 }

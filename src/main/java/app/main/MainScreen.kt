@@ -82,6 +82,14 @@ fun MainScreen(navController: NavHostController) {
     Box(Modifier.fillMaxSize().padding(padding)) {
       // joins with areas 4, 5, 6, 7 and 10: MainTabsContent draws the tab screens (feed, chat,
       // my pets, profile, organizations, organisation home) once they are in the build.
+      // area 5: the chats tab
+      if (selected.id == "chat") {
+        app.chat.ChatScreen(
+          viewModel = hiltViewModel(),
+          onItemClick = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.Chat(it)) },
+          onOpenProfile = { navController.navigate(ru.dorrarix.app.navigation.AppRoute.UserProfile(it)) },
+        )
+      }
     }
   }
 }

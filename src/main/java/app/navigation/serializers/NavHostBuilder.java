@@ -140,20 +140,19 @@ public final class NavHostBuilder implements Function1 {
                     // ComposeNavigator feedNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     // KClass feedRoute = Reflection.getOrCreateKotlinClass(AppRoute.Feed.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(feedNavigator, feedRoute, MapsKt.emptyMap(), (Function4) feedContent));
-                    ComposableLambda matchesContent = Destinations.matchesComposable;
+                    ComposableLambda matchesContent = ComposableLambdaKt.composableLambdaInstance(835516278, true, new ScreenFactory(18, navController));
                     ComposeNavigator matchesNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass matchesRoute = Reflection.getOrCreateKotlinClass(AppRoute.Matches.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(matchesNavigator, matchesRoute, MapsKt.emptyMap(), (Function4) matchesContent));
-                    ComposableLambda chatListContent = Destinations.chatListComposable;
+                    ComposableLambda chatListContent = ComposableLambdaKt.composableLambdaInstance(-49219529, true, new ScreenFactory(19, navController));
                     ComposeNavigator chatListNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass chatListRoute = Reflection.getOrCreateKotlinClass(AppRoute.ChatList.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatListNavigator, chatListRoute, MapsKt.emptyMap(), (Function4) chatListContent));
-                    // joins with area 5:
-                    // ScreenFactory chatScreen = new ScreenFactory(0, navController);
-                    // ComposableLambda chatContent = ComposableLambdaKt.composableLambdaInstance(-933955336, true, chatScreen);
-                    // ComposeNavigator chatNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass chatRoute = Reflection.getOrCreateKotlinClass(AppRoute.Chat.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatNavigator, chatRoute, MapsKt.emptyMap(), (Function4) chatContent));
+                    ScreenFactory chatScreen = new ScreenFactory(0, navController);
+                    ComposableLambda chatContent = ComposableLambdaKt.composableLambdaInstance(-933955336, true, chatScreen);
+                    ComposeNavigator chatNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass chatRoute = Reflection.getOrCreateKotlinClass(AppRoute.Chat.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatNavigator, chatRoute, MapsKt.emptyMap(), (Function4) chatContent));
                     // joins with area 7:
                     // ScreenFactory profileScreen = new ScreenFactory(1, navController);
                     // ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-1818691143, true, profileScreen);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import app.chat.ChatScreenKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 
@@ -32,6 +33,9 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         switch (this.kind) {
+            case 0:
+                ChatScreenKt.ChatRoute(this.navigator, composer, 0);
+                break;
             case 10:
                 // Finishing the onboarding opens Welcome on top of it, so the onboarding's view
                 // model (which saves the flag) lives on.
@@ -42,6 +46,12 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 16:
                 MainScreenKt.MainScreen(this.navigator, composer, 0);
+                break;
+            case 18:
+                ChatScreenKt.ChatListRoute(this.navigator, 2131689801, composer, 0);
+                break;
+            case 19:
+                ChatScreenKt.ChatListRoute(this.navigator, 2131689545, composer, 0);
                 break;
             default:
                 break;

@@ -1,0 +1,50 @@
+package chat
+
+import ru.dorrarix.app.core.network.ApiError
+import ru.dorrarix.app.core.network.models.MatchDto
+
+/** Kotlin callers' copy of the Java [ChatUiState]: any field by name, the rest kept. */
+fun ChatUiState.copy(
+    match: MatchDto? = this.match,
+    title: String = this.title,
+    headerPetName: String = this.headerPetName,
+    headerSecondaryName: String = this.headerSecondaryName,
+    headerShelterId: String? = this.headerShelterId,
+    headerCounterpartUserId: String? = this.headerCounterpartUserId,
+    headerPetId: String? = this.headerPetId,
+    headerSeekerAvatarUrl: String? = this.headerSeekerAvatarUrl,
+    headerSeekerUserId: String? = this.headerSeekerUserId,
+    isOrgAccount: Boolean = this.isOrgAccount,
+    seekerAgeYears: Int? = this.seekerAgeYears,
+    seekerCity: String? = this.seekerCity,
+    seekerQuizStatus: String? = this.seekerQuizStatus,
+    seekerQuizChatAnswers: List<*> = this.seekerQuizChatAnswers,
+    showSeekerSummary: Boolean = this.showSeekerSummary,
+    messages: List<*> = this.messages,
+    draft: String = this.draft,
+    isLoading: Boolean = this.isLoading,
+    isRefreshing: Boolean = this.isRefreshing,
+    isSending: Boolean = this.isSending,
+    error: ApiError? = this.error,
+    currentUserId: String? = this.currentUserId,
+    showReport: Boolean = this.showReport,
+    reportMessageId: String? = this.reportMessageId,
+    reportReason: String = this.reportReason,
+    isReporting: Boolean = this.isReporting,
+    showEdit: Boolean = this.showEdit,
+    editMessageId: String? = this.editMessageId,
+    editDraft: String = this.editDraft,
+    isEditing: Boolean = this.isEditing,
+    showDeleteConfirm: Boolean = this.showDeleteConfirm,
+    deleteMessageId: String? = this.deleteMessageId,
+    isDeleting: Boolean = this.isDeleting,
+    showCloseConfirm: Boolean = this.showCloseConfirm,
+    isClosing: Boolean = this.isClosing,
+    showReportUser: Boolean = this.showReportUser,
+    reportUserReason: String = this.reportUserReason,
+    isReportingUser: Boolean = this.isReportingUser,
+    showTransferDialog: Boolean = this.showTransferDialog,
+    isTransferring: Boolean = this.isTransferring,
+): ChatUiState = ChatUiState(
+    match, title, headerPetName, headerSecondaryName, headerShelterId, headerCounterpartUserId, headerPetId, headerSeekerAvatarUrl, headerSeekerUserId, isOrgAccount, seekerAgeYears, seekerCity, seekerQuizStatus, seekerQuizChatAnswers, showSeekerSummary, messages, draft, isLoading, isRefreshing, isSending, error, currentUserId, showReport, reportMessageId, reportReason, isReporting, showEdit, editMessageId, editDraft, isEditing, showDeleteConfirm, deleteMessageId, isDeleting, showCloseConfirm, isClosing, showReportUser, reportUserReason, isReportingUser, showTransferDialog, isTransferring,
+)
