@@ -15,7 +15,7 @@ internal suspend fun ChatViewModel.refreshContinuation() {
         return
     }
     state.update { it.copy(isRefreshing = true, error = null) }
-    val myId = sessionManager.user.value?.id
+    val myId = sessionManager.getAccessToken()
     val matchResult = matchesRepository.getMatch(matchId)
     val messagesResult = matchesRepository.getMessages(matchId)
     val match = matchResult.getOrNull()

@@ -1,0 +1,156 @@
+package ru.dorrarix.app.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonComponentImpl
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.dorrarix.app.DorraRixApp
+import ru.dorrarix.app.MainActivity
+import ru.dorrarix.app.StubServerRule
+
+/** Jobs 13–15: the chat list, a chat and its live events, from the app's start against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+  companion object {
+    @get:ClassRule @JvmStatic val stub = StubServerRule()
+  }
+
+  @get:Rule val compose = createEmptyComposeRule()
+
+  private val app get() = ApplicationProvider.getApplicationContext<DorraRixApp>()
+  private val component get() = app.generatedComponent() as SingletonComponentImpl
+
+  /** A call to the stub server as another user (the other side of the chat). */
+  private fun rest(path: String, body: JSONObject, token: String? = null): JSONObject {
+    val request = Request.Builder().url(stub.server.baseUrl().trimEnd('/') + "/api/v1/" + path)
+      .post(body.toString().toRequestBody("application/json".toMediaType()))
+      .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+    OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()).getJSONObject("data") }
+  }
+
+  private fun token(email: String) = rest("auth/login", JSONObject().put("email", email).put("password", "Password123")).getString("accessToken")
+
+  private fun like(token: String, petId: String) = rest("pets/$petId/like", JSONObject(), token).getString("matchId")
+
+  private fun say(token: String, matchId: String, text: String) = rest("matches/$matchId/messages", JSONObject().put("body", text), token)
+
+  // Socket events reach the screen and the notifier through main-looper tasks, which only idling runs.
+  private fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+  }
+
+  private fun waitGone(text: String) =
+    compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
+  private fun launch() = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
+
+  @Test fun seekerOpensChatFromListSendsEditsAndDeletesOwnMessage() {
+    val lapa = token("lapa@dorrarix.test")
+    val matchId = like(token("anna@dorrarix.test"), "pet-bim")
+    say(lapa, matchId, "Здравствуйте! Бим ждёт вас")
+    runBlocking { component.authRepository.login("anna@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      waitForText("Бим")
+      compose.onNodeWithText("Бим").performClick()
+      waitForText("Здравствуйте! Бим ждёт вас")
+      compose.onNode(hasSetTextAction()).performTextInput("Привет, Лапа")
+      compose.onNodeWithContentDescription("Отправить").performClick()
+      // Sent: the text is in the list and no longer in the draft field.
+      compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Привет, Лапа")).fetchSemanticsNodes().isEmpty() }
+      waitForText("Привет, Лапа")
+      // Own text message: edit, then delete.
+      compose.onNodeWithText("Привет, Лапа").performClick()
+      compose.onNodeWithText("Изменить").performClick()
+      compose.onNode(hasSetTextAction() and hasText("Привет, Лапа")).performTextReplacement("Исправлено")
+      compose.onNodeWithText("Сохранить").performClick()
+      waitGone("Изменить сообщение")
+      waitForText("Исправлено")
+      compose.onNodeWithText("Исправлено").performClick()
+      compose.onNodeWithText("Удалить").performClick()
+      waitForText("Удалить сообщение?")
+      compose.onNodeWithText("Удалить").performClick()
+      waitGone("Исправлено")
+      // The other side's message has no edit/delete, only a report.
+      compose.onNodeWithText("Здравствуйте! Бим ждёт вас").performClick()
+      waitForText("Пожаловаться")
+      assertEquals(0, compose.onAllNodes(hasText("Изменить")).fetchSemanticsNodes().size)
+    }
+  }
+
+  @Test fun liveMessageAppearsAndAnotherChatsMessageIsNotified() {
+    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    val anna = token("anna@dorrarix.test")
+    val lapa = token("lapa@dorrarix.test")
+    val open = like(anna, "pet-belka")
+    val other = like(anna, "pet-murka")
+    runBlocking { component.authRepository.login("anna@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      waitForText("Белка")
+      compose.onNodeWithText("Белка").performClick()
+      waitForText("Сообщений пока нет")
+      compose.waitUntil(20_000) { component.chatSocketClient.socket?.connected() == true }
+      say(lapa, open, "Белка здорова")
+      waitForText("Белка здорова")
+      val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+      assertEquals(0, manager.allNotifications.size)
+      say(lapa, other, "А Мурка?")
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); manager.allNotifications.isNotEmpty() }
+      val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+      assertEquals("https://app.example/match/$other", intent.dataString)
+    }
+  }
+
+  @Test fun organisationMarksPetTransferredAndClosesChat() {
+    like(token("anna@dorrarix.test"), "pet-tishka")
+    runBlocking { component.authRepository.login("lapa@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      waitForText("Тишка")
+      compose.onNodeWithText("Тишка").performClick()
+      waitForText("Анна", substring = true)
+      compose.onAllNodes(hasText("Анна", substring = true)).onFirst().performClick()
+      waitForText("Сообщений пока нет")
+      compose.onNodeWithContentDescription("Действия").performClick()
+      compose.onNodeWithText("Отметить питомца переданным").performClick()
+      compose.onNodeWithText("Подтвердить").performClick()
+      waitForText("Питомец отмечен как переданный")
+      compose.onNodeWithContentDescription("Действия").performClick()
+      compose.onNodeWithText("Закрыть чат").performClick()
+      waitForText("Закрыть чат? Писать в него больше будет нельзя")
+      compose.onNodeWithText("Закрыть чат").performClick()
+      waitForText("Чат закрыт")
+      assertEquals(0, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+    }
+  }
+}
