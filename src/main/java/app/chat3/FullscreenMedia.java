@@ -1,4 +1,5 @@
 package app.chat3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the fullscreen viewer. equals, hashCode and toString all use url, isVideo and
@@ -14,8 +15,8 @@ public final class FullscreenMedia {
      * arguments by position.
      */
     public FullscreenMedia(String url, String cacheKey, boolean isVideo) {
-        Q5.k_2.f("url", url);
-        Q5.k_2.f("cacheKey", cacheKey);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
         this.url = url;
         this.isVideo = isVideo;
         this.cacheKey = cacheKey;
@@ -30,19 +31,19 @@ public final class FullscreenMedia {
             return false;
         }
         FullscreenMedia fullscreenMedia = (FullscreenMedia) obj;
-        if (!Q5.k_2.a(this.url, fullscreenMedia.url)) {
+        if (!Intrinsics.areEqual(this.url, fullscreenMedia.url)) {
             return false;
         }
         if (this.isVideo != fullscreenMedia.isVideo) {
             return false;
         }
-        return Q5.k_2.a(this.cacheKey, fullscreenMedia.cacheKey);
+        return Intrinsics.areEqual(this.cacheKey, fullscreenMedia.cacheKey);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike.
-        return this.cacheKey.hashCode() + n.a_2.f(this.url.hashCode() * 31, 31, this.isVideo);
+        return this.cacheKey.hashCode() + (this.url.hashCode() * 31 + Boolean.hashCode(this.isVideo)) * 31;
     }
 
     @Override
@@ -53,6 +54,6 @@ public final class FullscreenMedia {
         sb.append(", isVideo=");
         sb.append(this.isVideo);
         sb.append(", cacheKey=");
-        return O.e0_2.m(sb, this.cacheKey, ")");
+        return sb.append(this.cacheKey).append(")").toString();
     }
 }

@@ -1,29 +1,33 @@
 package app.chat3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands the stored text to onResult when run. Both classId branches do the same thing, so classId
  * has no effect here.
  */
-public final class PassStringAction implements P5.a_2 {
+public final class PassStringAction implements Function0 {
     public final int classId;
-    public final P5.c_2 onResult;
+    public final Function1 onResult;
     public final String text;
 
-    public PassStringAction(int i, String str, P5.c_2 changeCallback) {
+    public PassStringAction(int i, String str, Function1 changeCallback) {
         this.classId = i;
         this.onResult = changeCallback;
         this.text = str;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.onResult.a(this.text);
-                return C5.B_2.a;
+                this.onResult.invoke(this.text);
+                return Unit.INSTANCE;
             default:
-                this.onResult.a(this.text);
-                return C5.B_2.a;
+                this.onResult.invoke(this.text);
+                return Unit.INSTANCE;
         }
     }
 }
