@@ -7,7 +7,8 @@ import ru.dorrarix.app.core.network.ErrorMapper
 import ru.dorrarix.app.core.network.models.CreateMediaRequest
 import ru.dorrarix.app.core.network.models.CreatePetRequest
 import ru.dorrarix.app.core.network.models.PetDto
-import app.upload.PresignedUploader
+import app.upload.PresignedUploader as FileUploader
+import app.media.MediaFile
 
 /**
  * Each method wraps its calls in Result. Thrown exceptions go through errorMapper.fromException,
@@ -16,7 +17,7 @@ import app.upload.PresignedUploader
 class PetRepository(
     private val apiService: ApiService,
     private val errorMapper: ErrorMapper,
-    private val uploader: PresignedUploader,
+    private val uploader: FileUploader,
 ) {
 
     /**
@@ -31,7 +32,7 @@ class PetRepository(
      * @param mediaFiles локальные файлы для загрузки. Пустой список — просто создаём питомца.
      * @return созданный PetDto из ответа на создание либо ошибку, если ни один файл не загрузился.
      */
-    suspend fun createPet(request: CreatePetRequest, mediaFiles: List<Pair<ByteArray, String>>): Result<PetDto> =
+    suspend fun createPet(request: CreatePetRequest, mediaFiles: List<MediaFile>): Result<PetDto> =
         try {
             val response = apiService.createPet(request)
             val pet = response.data
@@ -131,7 +132,7 @@ class PetRepository(
     suspend fun updatePet(
         petId: String,
         request: ru.dorrarix.app.core.network.models.UpdatePetRequest,
-        newMediaFiles: List<Pair<ByteArray, String>>,
+        newMediaFiles: List<MediaFile>,
         deleteMediaIds: List<String>,
     ): Result<PetDto> =
         try {
@@ -175,10 +176,10 @@ class PetRepository(
      * Загрузка одного файла: запрашиваем URL для загрузки на бэкенде, затем отправляем байты
      * по этому URL через uploader.
      */
-    suspend fun uploadPetMedia(petId: String, file: Pair<ByteArray, String>): Result<Unit> =
+    suspend fun uploadPetMedia(petId: String, file: MediaFile): Result<Unit> =
         try {
             val response =
-                apiService.createPetMedia(petId, CreateMediaRequest(file.second))
+                apiService.createPetMedia(petId, CreateMediaRequest(contentType = file.mimeType))
             val uploadUrl = response.data?.uploadUrl
             // A successful reply without a non-blank uploadUrl counts as a failure. In that case
             // response.error may be null.
@@ -187,8 +188,8 @@ class PetRepository(
                 // catch below.
                 uploader.upload(
                     uploadUrl = uploadUrl,
-                    bytes = file.first,
-                    contentType = file.second,
+                    bytes = file.bytes,
+                    contentType = file.mimeType,
                 )
             } else {
                 Result.failure(errorMapper.fromApiError(response.error))
@@ -198,7 +199,7 @@ class PetRepository(
         }
 }
 
-// The mapper's names for the two mappings this repository uses.
-private fun ErrorMapper.fromApiError(body: ApiErrorBody?): ApiError = ErrorMapper.fromErrorBody(this, body)
+// The mapper's names as this file calls them: a thrown exception, and an unsuccessful reply's error body.
+private fun ErrorMapper.fromException(e: Exception) = toApiError(e)
 
-private fun ErrorMapper.fromException(e: Exception): ApiError = toApiError(e)
+private fun ErrorMapper.fromApiError(body: ApiErrorBody?) = ErrorMapper.fromErrorBody(this, body)

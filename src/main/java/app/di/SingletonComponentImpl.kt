@@ -96,6 +96,8 @@ class SingletonComponentImpl(val application: Application) : AppComponent {
     val shelterRepository: app.shelters.repository.ShelterRepository by lazy { app.shelters.repository.ShelterRepository(apiService, errorMapper) }
     val billingRepository: billing.BillingRepository by lazy { billing.BillingRepository(apiService, errorMapper) }
     val quizRepository: app.pets.QuizRepository by lazy { app.pets.QuizRepository(apiService, errorMapper) }
+    // area 5
+    val messageRepository: messaging.MessageRepository by lazy { messaging.MessageRepository(apiService, errorMapper, presignedUploader) }
     val petRepository: pets.PetRepository by lazy { pets.PetRepository(apiService, errorMapper, presignedUploader) }
 
     // Realtime

@@ -50,6 +50,8 @@ class ViewModelComponentImpl(
             ResetPasswordViewModel::class.java to Provider { ResetPasswordViewModel(handle, s.authRepository) },
             app.pets.screens.MyPetsViewModel::class.java to Provider { app.pets.screens.MyPetsViewModel(s.petRepository, s.authRepository, s.sessionManager) },
             app.pets.screens.PetFormViewModel::class.java to Provider { app.pets.screens.PetFormViewModel(handle, s.petRepository, s.breedRepository, s.authRepository) },
+            chat.ChatViewModel::class.java to Provider { chat.ChatViewModel(handle, s.messageRepository, s.petRepository, s.chatSocketClient, s.sessionManager, s.foregroundChatState) },
+            app.inbox.NotificationViewModel::class.java to Provider { app.inbox.NotificationViewModel(s.messageRepository, s.sessionManager, s.inboxUnreadStore) },
         )
     }
 }

@@ -101,6 +101,12 @@ fun MainScreen(navController: NavHostController) {
           onCreatePet = { navController.navigate(AppRoute.PetForm("")) },
           onOpenPet = { navController.navigate(AppRoute.PetForm(it)) },
         )
+        // area 5: the chats tab
+        "chat" -> app.chat.ChatScreen(
+          viewModel = hiltViewModel(),
+          onItemClick = { navController.navigate(AppRoute.Chat(it)) },
+          onOpenProfile = { navController.navigate(AppRoute.UserProfile(it)) },
+        )
       }
     }
   }

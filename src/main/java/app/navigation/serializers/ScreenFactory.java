@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 
 import app.feed.FeedScreensKt;
 import app.auth2.AuthScreensKt;
+import app.chat.ChatScreenKt;
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 import app.tls.OrganizationScreensKt;
@@ -43,6 +44,8 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 3:
                 MyPetsScreensKt.PetFormRoute(this.navigator, composer, 0);
+            case 0:
+                ChatScreenKt.ChatRoute(this.navigator, composer, 0);
                 break;
             case 10:
                 // Finishing the onboarding opens Welcome on top of it, so the onboarding's view
@@ -84,6 +87,11 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 17:
                 FeedScreensKt.FeedRoute(this.navigator, composer, 0);
+            case 18:
+                ChatScreenKt.ChatListRoute(this.navigator, 2131689801, composer, 0);
+                break;
+            case 19:
+                ChatScreenKt.ChatListRoute(this.navigator, 2131689545, composer, 0);
                 break;
             default:
                 break;

@@ -146,7 +146,6 @@ object PetFormJobs {
             vm.viewModelScope.launch { vm.messageChannel.send(PayloadMessage(SnackbarPayload(R.string.pet_form_fix_errors, null))) }
             return
         }
-        // joins with area 5: a valid form is saved by SavePetWithPhotos(vm, s, resolver, breed, age),
-        // which reads the photos through area 5's MediaFile / mimeExtension.
+        vm.viewModelScope.launch { SavePetWithPhotos(vm, s, resolver, breed, age) }
     }
 }

@@ -2,6 +2,7 @@ package app.pets.screens
 
 import android.content.ContentResolver
 import android.net.Uri
+import app.media.MediaFile
 import kotlinx.coroutines.flow.update
 import app.api.SnackbarPayload
 import mime.mimeExtension
@@ -37,7 +38,7 @@ suspend fun SavePetWithPhotos(
             val bytes = appContext.openInputStream(uri)?.use { it.readBytes() } ?: continue
             // Files larger than 10 MiB are skipped
             if (bytes.size > 10 * 1024 * 1024) continue
-            add(bytes to ct!!)
+            add(MediaFile(ext, bytes))
         }
     }
 
