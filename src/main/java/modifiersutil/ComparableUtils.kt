@@ -1,5 +1,8 @@
 package modifiersutil
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import org.json.JSONObject
 
 /** Shared helpers. */
@@ -10,5 +13,12 @@ object ComparableUtils {
         is JSONObject -> value.toString()
         is String -> value
         else -> null
+    }
+
+    // area 7
+    /** Opens url in the browser; when no app takes it, nothing happens. */
+    @JvmStatic
+    fun openLink(context: Context, url: String) {
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 }

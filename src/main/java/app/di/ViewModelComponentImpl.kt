@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth2.PreferencesViewModel
 import app.main.MainViewModel
+import app.profile.SessionViewModel
+import app.profile.SettingsViewModel
+import app.profile.UserProfileViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
@@ -26,6 +29,9 @@ class ViewModelComponentImpl(
         fun viewModels(s: SingletonComponentImpl, handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
+            SettingsViewModel::class.java to Provider { SettingsViewModel(s.notificationsRepository, s.authRepository) },
+            UserProfileViewModel::class.java to Provider { UserProfileViewModel(handle, s.authRepository) },
+            SessionViewModel::class.java to Provider { SessionViewModel(s.sessionManager) },
         )
     }
 }

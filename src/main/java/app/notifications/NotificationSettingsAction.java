@@ -3,9 +3,14 @@ package app.notifications;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import modifiersutil.ComparableUtils;
 
-public final class NotificationSettingsAction implements P5.a_2 {
+public final class NotificationSettingsAction implements Function0<Unit> {
     public final int variant;
     public final Context context;
 
@@ -15,7 +20,7 @@ public final class NotificationSettingsAction implements P5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 {
@@ -26,12 +31,12 @@ public final class NotificationSettingsAction implements P5.a_2 {
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     try {
                         // A failed start, such as no activity handling the action, is caught and
-                        // passed to C5.a_2.b, so it does not propagate from b().
+                        // wrapped as a failed Result, so it does not propagate from invoke().
                         context.startActivity(intent);
                     } catch (Throwable e) {
-                        C5.a_2.b(e);
+                        ResultKt.createFailure(e);
                     }
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,25 +44,25 @@ public final class NotificationSettingsAction implements P5.a_2 {
                     // Variants 1, 2 and any value above 2 each open a link whose text comes from a
                     // different string resource.
                     String string = context.getString(2131690014);
-                    Q5.k_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ComparableUtils.openLink(context, string);
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Context context = this.context;
                     String string = context.getString(2131690020);
-                    Q5.k_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ComparableUtils.openLink(context, string);
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Context context = this.context;
                     String string = context.getString(2131690015);
-                    Q5.k_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ComparableUtils.openLink(context, string);
-                    return C5.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.profile
 
 import app.api.SnackbarPayload
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiError
@@ -11,15 +12,21 @@ import ru.dorrarix.app.core.network.ApiErrorMapper
  * resets it here.
  */
 internal suspend fun ProfileViewModel.uploadAvatar(fileName: String, fileBytes: ByteArray) {
-    mutableState.update { it.copy(isUploadingAvatar = true) }
+    mutableState.update { it.copy(isAvatarUploading = true) }
     authRepository.uploadAvatar(fileName, fileBytes)
         .onSuccess { updated ->
             updateUser(updated)
-            events.send(ProfileMessage(SnackbarPayload(R.string.profile_avatar_uploaded, null)))
+            events.send(MessageWrapper(SnackbarPayload(R.string.profile_avatar_uploaded, null)))
         }
         .onFailure { e ->
-            mutableState.update { it.copy(isUploadingAvatar = false) }
+            mutableState.update { it.copy(isAvatarUploading = false) }
             // Failures that are not ApiError reach the mapper as null.
-            events.send(ProfileMessage(ApiErrorMapper.toUiText(e as? ApiError)))
+            events.send(MessageWrapper(ApiErrorMapper.toSnackbarPayload(e as? ApiError)))
         }
+}
+
+/** Java launches it as a suspend block (the picked avatar's name and bytes). */
+class AvatarUploadCoroutine(private val viewModel: ProfileViewModel, private val fileName: String, private val bytes: ByteArray) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadAvatar(fileName, bytes)
 }

@@ -1,5 +1,6 @@
 package app.profile
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 
@@ -7,12 +8,12 @@ internal suspend fun ProfileViewModel.fetchUser() {
     // Clears any earlier error so a retry starts clean.
     mutableState.update {
         it.copy(
-            isProfileLoading = true,
-            profileError = null
+            isLoading = true,
+            error = null
         )
     }
 
-    val user = authRepository.fetchUser()
+    val user = authRepository.fetchCurrentUser()
     if (user != null) {
         updateUser(user)
         loadShelter(user)
@@ -20,9 +21,14 @@ internal suspend fun ProfileViewModel.fetchUser() {
         // A null user gives no cause, so it is reported as ApiError.Unknown.
         mutableState.update {
             it.copy(
-                isProfileLoading = false,
-                profileError = ApiError.Unknown
+                isLoading = false,
+                error = ApiError.Unknown.INSTANCE
             )
         }
     }
+}
+
+/** Java launches it as a suspend block. */
+class FetchUser(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchUser()
 }

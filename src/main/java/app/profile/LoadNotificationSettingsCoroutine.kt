@@ -1,5 +1,6 @@
 package app.profile
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 
@@ -7,7 +8,7 @@ internal suspend fun SettingsViewModel.loadNotificationSettings() {
     uiState.update { it.copy(isLoading = true) }
     notificationsRepository.getNotificationSettings()
         .onSuccess { settings ->
-            applySettings(settings, isLoading = false)
+            SettingsViewModel.applySettings(this, settings, 0)
         }
         .onFailure { error ->
             uiState.update {
@@ -15,9 +16,13 @@ internal suspend fun SettingsViewModel.loadNotificationSettings() {
                 // that is not ApiError is stored as null.
                 it.copy(
                     isLoading = false,
-                    isRefreshing = false,
                     error = error as? ApiError
                 )
             }
         }
+}
+
+/** Java launches it as a suspend block. */
+class LoadNotificationSettingsCoroutine(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadNotificationSettings()
 }

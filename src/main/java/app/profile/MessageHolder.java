@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.api.SnackbarPayload;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow only the payload; hashCode calls payload.hashCode() directly, so the
@@ -20,7 +20,7 @@ public final class MessageHolder {
             if (!(obj instanceof MessageHolder)) {
                 return false;
             }
-            if (!Checks.areEqual(this.payload, ((MessageHolder) obj).payload)) {
+            if (!Intrinsics.areEqual(this.payload, ((MessageHolder) obj).payload)) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.api.SnackbarPayload;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on the payload alone; hashCode needs a non-null payload, since it calls
@@ -20,7 +20,7 @@ public final class MessageWrapper {
             if (!(obj instanceof MessageWrapper)) {
                 return false;
             }
-            if (!Checks.areEqual(this.payload, ((MessageWrapper) obj).payload)) {
+            if (!Intrinsics.areEqual(this.payload, ((MessageWrapper) obj).payload)) {
                 return false;
             }
         }

@@ -22,14 +22,14 @@ class ProfileViewModel(
     internal val authRepository: AuthRepositoryImpl,
     internal val breedsRepository: BreedRepository,
     internal val citiesRepository: CityRepository,
-    internal val feedFiltersStore: SelectedMatchHolder,
+    @JvmField internal val feedFiltersStore: SelectedMatchHolder,
     internal val sessionManager: AuthRepository,
     internal val sheltersRepository: ShelterRepository,
     notificationsRepository: NotificationsRepository
 ) : ViewModel() {
 
     // Initial state: still loading, nothing filled in yet
-    internal val mutableState = MutableStateFlow(ProfileUiState(
+    @JvmField internal val mutableState = MutableStateFlow(ProfileUiState(
         true, null, null, "", "", "", "", "", emptyList(), "", null, null,
         "", "", "", "", "", "", "", "", emptyList(), emptyList(), emptyList(), "", "",
         null, null, null, null, null, false, false, false, false, null
@@ -42,16 +42,15 @@ class ProfileViewModel(
      * Buffered, so send rarely suspends the caller; receiveAsFlow hands each message to just one
      * collector.
      */
-    internal val events = Channel<ProfileMessage>(Channel.BUFFERED)
+    internal val events = Channel<MessageWrapper>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     /**
-     * Three independent loads run concurrently and can finish in any order.
+     * The profile and the option lists load concurrently and can finish in either order.
      */
     init {
-        viewModelScope.launch { loadProfile() }
-        viewModelScope.launch { refreshCityOptions() }
-        viewModelScope.launch { refreshBreedOptions() }
+        viewModelScope.launch { fetchUser() }
+        viewModelScope.launch { refreshPage() }
     }
 
     suspend fun loadShelter(user: UserDto) {
@@ -69,7 +68,7 @@ class ProfileViewModel(
                     shelterShortDescription = "",
                     shelterFullDescription = "",
                     shelterSpeciesScope = "",
-                    shelterAveragePrice = "",
+                    shelterAveragePriceRub = "",
                     shelterBreeds = emptyList(),
                     donationUrl = "",
                     donationNote = ""
@@ -95,7 +94,7 @@ class ProfileViewModel(
                     shelterShortDescription = shelter.shortDescription ?: "",
                     shelterFullDescription = shelter.fullDescription ?: "",
                     shelterSpeciesScope = shelter.speciesScope ?: "",
-                    shelterAveragePrice = shelter.averagePriceRub?.toString() ?: "",
+                    shelterAveragePriceRub = shelter.averagePriceRub?.toString() ?: "",
                     shelterBreeds = shelter.breeds
                 )
             }
@@ -104,7 +103,7 @@ class ProfileViewModel(
         if (shelter.kind != "rescue") return
         // A failed donation fetch is ignored. isEditing is checked again because editing may have
         // started while this request ran.
-        sheltersRepository.getDonation(shelterId).onSuccess { donation ->
+        sheltersRepository.getShelterDonation(shelterId).onSuccess { donation ->
             if (!mutableState.value.isEditing) {
                 mutableState.update {
                     it.copy(
@@ -130,16 +129,35 @@ class ProfileViewModel(
                 lastName = user.lastName ?: "",
                 firstName = user.firstName ?: "",
                 patronymic = user.patronymic ?: "",
-                age = user.ageYears?.toString() ?: "",
-                city = user.city ?: "",
+                ageYearsInput = user.ageYears?.toString() ?: "",
+                cityInput = user.city ?: "",
                 phone = user.phone ?: "",
                 shelterId = user.shelter?.id ?: state.shelterId,
                 shelterKind = user.shelter?.kind ?: state.shelterKind,
                 isEditing = isEditing,
                 isSaving = false,
-                isUploadingAvatar = false,
+                isAvatarUploading = false,
                 error = null
             )
         }
+    }
+
+    // Screen actions (ActionReference kinds 3, 4, 8 and CallbackDispatcher kind 0 hold the same bodies).
+    fun retry() {
+        viewModelScope.launch { fetchUser() }
+    }
+
+    /** Nothing starts while an avatar upload or removal runs. */
+    fun deleteAvatar() {
+        if (!mutableState.value.isAvatarUploading) viewModelScope.launch { loadUserProfile() }
+    }
+
+    fun onAvatarPicked(fileName: String, bytes: ByteArray) {
+        viewModelScope.launch { uploadAvatar(fileName, bytes) }
+    }
+
+    /** A repeated call while logging out starts nothing. */
+    fun logout() {
+        if (!mutableState.value.isLoggingOut) viewModelScope.launch { startLoading() }
     }
 }

@@ -2,7 +2,9 @@ package app.profile
 
 import app.api.SnackbarPayload
 import app.profile.MessageWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
 import ru.dorrarix.app.core.network.models.UpdateDonationRequest
@@ -12,13 +14,13 @@ import ru.dorrarix.app.core.network.models.UpdateUserRequest
 internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
     mutableState.update {
         it.copy(
-            isProfileSaving = true
+            isSaving = true
         )
     }
 
     // Trimmed blank fields are sent as null. Age and city are sent only for seekers, otherwise
     // null.
-    val userResult = authRepository.updateProfile(
+    val userResult = authRepository.updateUser(
         UpdateUserRequest(
             firstName = edit.firstName.trim().takeIf { it.isNotBlank() },
             lastName = edit.lastName.trim().takeIf { it.isNotBlank() },
@@ -32,10 +34,10 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
     userResult.onFailure { error ->
         mutableState.update {
             it.copy(
-                isProfileSaving = false
+                isSaving = false
             )
         }
-        events.send(MessageWrapper(ApiErrorMapper.toUiMessage(error as? ApiError)))
+        events.send(MessageWrapper(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
         return
     }
 
@@ -44,14 +46,14 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
     val editedShelterId = edit.shelterId
     // With no shelter id, only the user is saved and the shelter request is skipped.
     if (editedShelterId.isNullOrBlank()) {
-        updateUser(updatedUser, keepEditing = false)
-        events.send(MessageWrapper(SnackbarPayload(R.string.profile_updated)))
+        updateUser(updatedUser, isEditing = false)
+        events.send(MessageWrapper(SnackbarPayload(R.string.profile_updated, null)))
         return
     }
 
     val shelterResult = sheltersRepository.updateShelter(
-        id = editedShelterId,
-        request = UpdateShelterRequest(
+        editedShelterId,
+        UpdateShelterRequest(
             name = edit.shelterName.trim().takeIf { it.isNotBlank() },
             address = edit.shelterAddress.trim().takeIf { it.isNotBlank() },
             city = citiesRepository.findCity(edit.shelterCity),
@@ -72,8 +74,8 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
     // The user update has already succeeded, so it is applied with keepEditing = true and the
     // shelter edits can be sent again.
     shelterResult.onFailure { error ->
-        updateUser(updatedUser, keepEditing = true)
-        events.send(MessageWrapper(ApiErrorMapper.toUiMessage(error as? ApiError)))
+        updateUser(updatedUser, isEditing = true)
+        events.send(MessageWrapper(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
         return
     }
 
@@ -83,8 +85,8 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
     // leaves the previous donation fields in state.
     if (edit.shelterKind == "rescue") {
         sheltersRepository.updateShelterDonation(
-            id = editedShelterId,
-            request = UpdateDonationRequest(
+            editedShelterId,
+            UpdateDonationRequest(
                 donationUrl = edit.donationUrl.trim().takeIf { it.isNotBlank() },
                 donationNote = edit.donationNote.trim().takeIf { it.isNotBlank() }
             )
@@ -97,7 +99,7 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
             }
         }
     }
-    updateUser(updatedUser, keepEditing = false)
+    updateUser(updatedUser, isEditing = false)
     // Shelter fields come from the server response, not from edit, and nulls become empty strings.
     mutableState.update {
         it.copy(
@@ -114,5 +116,10 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
         )
     }
     // The success message is sent only after both the user and shelter updates succeed.
-    events.send(MessageWrapper(SnackbarPayload(R.string.profile_updated)))
+    events.send(MessageWrapper(SnackbarPayload(R.string.profile_updated, null)))
+}
+
+/** Java launches it as a suspend block with the state snapshot to save. */
+class SaveEditedProfile(private val viewModel: ProfileViewModel, private val edit: ProfileUiState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveEditedProfile(edit)
 }

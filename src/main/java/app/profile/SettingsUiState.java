@@ -3,10 +3,8 @@ package app.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
-import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 import ru.dorrarix.app.core.network.ApiError;
-import strings.StringHashing;
 
 /**
  * Immutable snapshot of the settings screen, including the delete-account confirmation fields.
@@ -27,8 +25,8 @@ public final class SettingsUiState {
     public final boolean showDeleteConfirm;
 
     public SettingsUiState(boolean isLoading, boolean loaded, boolean notificationsEnabled, boolean emailNotifications, List disabledTypes, boolean isSaving, boolean isLoggingOut, boolean isDeleting, boolean showDeleteConfirm, String deletePassword, boolean deletePasswordError, ApiError error) {
-        Checks.checkParameter("disabledTypes", disabledTypes);
-        Checks.checkParameter("deletePassword", deletePassword);
+        Intrinsics.checkNotNullParameter(disabledTypes, "disabledTypes");
+        Intrinsics.checkNotNullParameter(deletePassword, "deletePassword");
         this.isLoading = isLoading;
         this.loaded = loaded;
         this.notificationsEnabled = notificationsEnabled;
@@ -66,8 +64,8 @@ public final class SettingsUiState {
         ApiError copiedError = (mask & 2048) != 0 ? state.error : error;
         // Checks follow the merge, so null disabledTypes or deletePassword is accepted when bit 16
         // or 512 keeps the value from state.
-        Checks.checkParameter("disabledTypes", types);
-        Checks.checkParameter("deletePassword", copiedDeletePassword);
+        Intrinsics.checkNotNullParameter(types, "disabledTypes");
+        Intrinsics.checkNotNullParameter(copiedDeletePassword, "deletePassword");
         return new SettingsUiState(copiedIsLoading, copiedLoaded, copiedNotificationsEnabled, copiedEmailNotifications, types, copiedIsSaving, copiedIsLoggingOut, copiedIsDeleting, copiedShowDeleteConfirm, copiedDeletePassword, copiedDeletePasswordError, copiedError);
     }
 
@@ -92,7 +90,7 @@ public final class SettingsUiState {
         if (this.emailNotifications != settingsUiState.emailNotifications) {
             return false;
         }
-        if (!Checks.areEqual(this.disabledTypes, settingsUiState.disabledTypes)) {
+        if (!Intrinsics.areEqual(this.disabledTypes, settingsUiState.disabledTypes)) {
             return false;
         }
         if (this.isSaving != settingsUiState.isSaving) {
@@ -107,13 +105,13 @@ public final class SettingsUiState {
         if (this.showDeleteConfirm != settingsUiState.showDeleteConfirm) {
             return false;
         }
-        if (!Checks.areEqual(this.deletePassword, settingsUiState.deletePassword)) {
+        if (!Intrinsics.areEqual(this.deletePassword, settingsUiState.deletePassword)) {
             return false;
         }
         if (this.deletePasswordError != settingsUiState.deletePasswordError) {
             return false;
         }
-        if (!Checks.areEqual(this.error, settingsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, settingsUiState.error)) {
             return false;
         }
         return true;
@@ -124,7 +122,7 @@ public final class SettingsUiState {
         // Same (result + fieldHash) * 31 chain in equals order, starting from
         // Boolean.hashCode(isLoading) * 31; error is added last without the multiply and gives 0
         // when null.
-        int result = Hashing.mixBoolean(StringHashing.mix(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixList(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.loaded), 31, this.notificationsEnabled), 31, this.emailNotifications), 31, this.disabledTypes), 31, this.isSaving), 31, this.isLoggingOut), 31, this.isDeleting), 31, this.showDeleteConfirm), 31, this.deletePassword), 31, this.deletePasswordError);
+        int result = ((((((((((Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(this.loaded)) * 31 + Boolean.hashCode(this.notificationsEnabled)) * 31 + Boolean.hashCode(this.emailNotifications)) * 31 + this.disabledTypes.hashCode()) * 31 + Boolean.hashCode(this.isSaving)) * 31 + Boolean.hashCode(this.isLoggingOut)) * 31 + Boolean.hashCode(this.isDeleting)) * 31 + Boolean.hashCode(this.showDeleteConfirm)) * 31 + this.deletePassword.hashCode()) * 31 + Boolean.hashCode(this.deletePasswordError)) * 31;
         ApiError error = this.error;
         return result + (error == null ? 0 : error.hashCode());
     }

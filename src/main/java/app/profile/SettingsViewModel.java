@@ -5,14 +5,21 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.PushTypeFilter;
 import app.auth.AuthRepositoryImpl;
-import channels.ChannelFactory;
-import channels.EventChannel;
-import checks.Checks;
-import coroutines.CoroutineLauncher;
-import flow.EventFlow;
-import app.flow.MutableStateFlowFactory;
-import app.flow.NotificationsFlowHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -23,23 +30,23 @@ import ru.dorrarix.app.core.network.models.UpdateNotificationSettingsRequest;
 
 public final class SettingsViewModel extends ViewModel {
     public final AuthRepositoryImpl authRepository;
-    public final EventFlow eventFlow;
-    public final EventChannel events;
+    public final Flow<MessageHolder> eventFlow;
+    public final Channel<MessageHolder> events;
     public final NotificationsRepository notificationsRepository;
-    public final MutableStateFlow uiState;
-    public final NotificationsFlowHolder uiStateFlow;
+    public final MutableStateFlow<SettingsUiState> uiState;
+    public final StateFlow<SettingsUiState> uiStateFlow;
 
     public SettingsViewModel(NotificationsRepository notificationsRepository, AuthRepositoryImpl authRepository) {
-        Checks.checkParameter("notificationsRepository", notificationsRepository);
-        Checks.checkParameter("authRepository", authRepository);
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.notificationsRepository = notificationsRepository;
         this.authRepository = authRepository;
         // The initial state shows loading, with both notification switches on and nothing
         // disabled; deletePassword starts as "" because null is rejected.
-        this.uiState = MutableStateFlowFactory.create(new SettingsUiState(true, false, true, true, EmptyList.INSTANCE, false, false, false, false, "", false, null));
-        this.uiStateFlow = new NotificationsFlowHolder(this.uiState);
-        this.events = ChannelFactory.create(-2, 6, null);
-        this.eventFlow = MutableStateFlowFactory.receiveAsFlow(this.events);
+        this.uiState = StateFlowKt.MutableStateFlow(new SettingsUiState(true, false, true, true, EmptyList.INSTANCE, false, false, false, false, "", false, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // Called last so every field is assigned before the load coroutine, which receives this,
         // is launched.
         loadSettings();
@@ -61,7 +68,6 @@ public final class SettingsViewModel extends ViewModel {
             settingsUiState = (SettingsUiState) value;
             notificationsEnabled = notificationSettingsDto.getNotificationsEnabled();
             emailNotifications = notificationSettingsDto.getEmailNotifications();
-            List filterInstance = PushTypeFilter.INSTANCE;
         } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default(settingsUiState, false, true, notificationsEnabled, emailNotifications, PushTypeFilter.filterOutMatchNew(notificationSettingsDto.getDisabledTypes()), false, false, false, null, false, null, 1984)));
     }
 
@@ -80,10 +86,79 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void loadSettings() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadNotificationSettingsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNotificationSettingsCoroutine(this));
     }
 
     public final void updateSettings(UpdateNotificationSettingsRequest updateNotificationSettingsRequest) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateNotificationSettingsCoroutine(this, updateNotificationSettingsRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNotificationSettingsCoroutine(this, updateNotificationSettingsRequest));
+    }
+
+    // The settings screen's actions (the screen's callbacks in ActionReference kinds 9–13, A0/t_2 kinds 22–24 and
+    // CallbackDispatcher kind 1 hold the same bodies).
+    public final void retry() {
+        loadSettings();
+    }
+
+    public final void onNotificationsChange(boolean enabled) {
+        SettingsUiState value;
+        // The toggle shows before the request is sent; only this one flag is sent.
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, enabled, false, null, false, false, false, null, false, null, 4091)));
+        updateSettings(new UpdateNotificationSettingsRequest(enabled, null, null));
+    }
+
+    public final void onEmailNotificationsChange(boolean enabled) {
+        SettingsUiState value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, false, enabled, null, false, false, false, null, false, null, 4087)));
+        updateSettings(new UpdateNotificationSettingsRequest(null, enabled, null));
+    }
+
+    /** On removes the type from the disabled list, off adds it once; "match_new" is never toggled. */
+    public final void onPushTypeChange(String type, boolean enabled) {
+        if (type.equals("match_new")) {
+            return;
+        }
+        ArrayList disabledTypes = new ArrayList((Collection) ((SettingsUiState) uiState.getValue()).disabledTypes);
+        if (enabled) {
+            disabledTypes.remove(type);
+        } else if (!disabledTypes.contains(type)) {
+            disabledTypes.add(type);
+        }
+        ArrayList filteredTypes = PushTypeFilter.filterOutMatchNew(disabledTypes);
+        SettingsUiState value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, false, false, filteredTypes, false, false, false, null, false, null, 4079)));
+        updateSettings(new UpdateNotificationSettingsRequest(null, null, filteredTypes));
+    }
+
+    public final void openDeleteConfirm() {
+        SettingsUiState value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, false, false, null, false, false, true, "", false, null, 2303)));
+    }
+
+    public final void onDeletePasswordChange(String password) {
+        SettingsUiState value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, false, false, null, false, false, false, password, false, null, 2559)));
+    }
+
+    /** A blank password only marks the field; the request waits until no deletion is running. */
+    public final void deleteAccount() {
+        String password = ((SettingsUiState) uiState.getValue()).deletePassword;
+        if (StringsKt.isBlank(password)) {
+            SettingsUiState value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.compareAndSet(value, SettingsUiState.copy$default(value, false, false, false, false, null, false, false, false, null, true, null, 3071)));
+        } else if (!((SettingsUiState) uiState.getValue()).isDeleting) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserCoroutine(this, password));
+        }
     }
 }

@@ -1,13 +1,19 @@
 package app.profile
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ProfileViewModel.startLoading() {
-    // Set before refreshSession and not cleared in this function.
+    // Set before logout and not cleared in this function.
     mutableState.update {
         it.copy(
-            isLogoutPending = true
+            isLoggingOut = true
         )
     }
-    authRepository.refreshSession()
+    authRepository.logout()
+}
+
+/** Logout; Java launches it as a suspend block. */
+class StartLoading(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startLoading()
 }

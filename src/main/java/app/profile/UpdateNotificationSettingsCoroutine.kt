@@ -1,5 +1,6 @@
 package app.profile
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
@@ -9,13 +10,20 @@ internal suspend fun SettingsViewModel.updateNotificationSettings(update: Update
     uiState.update { it.copy(isSaving = true) }
     notificationsRepository.updateNotificationSettings(update)
         .onSuccess { settings ->
-            applySettings(settings, isSaving = false)
+            SettingsViewModel.applySettings(this, settings, 0)
         }
         .onFailure { error ->
             uiState.update { it.copy(isSaving = false) }
             // Only isSaving is reverted. The previous settings stay in state because applySettings
             // runs only on success.
-            eventsChannel.send(SettingsMessage(ApiErrorMapper.toUiText(error as? ApiError)))
-            clearDeleteState()
+            events.send(MessageHolder(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
         }
+}
+
+/** Java launches it as a suspend block. */
+class UpdateNotificationSettingsCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val update: UpdateNotificationSettingsRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateNotificationSettings(update)
 }

@@ -7,33 +7,40 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthRepositoryImpl;
-import app.flow.MutableStateFlowFactory;
-import app.flow.NotificationsFlowHolder;
-import app.ui.compose.ComposeHelpers;
+import androidx.navigation.SavedStateHandleKt;
 
-import b6.C_2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.flow.U_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.dorrarix.app.navigation.AppRoute;
 
 public final class UserProfileViewModel extends ViewModel {
     public final AuthRepositoryImpl authRepository;
     public final String userId;
-    public final U_2 mutableState;
-    public final NotificationsFlowHolder state;
+    public final MutableStateFlow<UserProfileUiState> mutableState;
+    public final StateFlow<UserProfileUiState> state;
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle, AuthRepositoryImpl authRepository) {
         super();
         this.authRepository = authRepository;
         // Reads the route arguments from the saved state; the cast requires this screen's route to
         // be UserProfile.
-        this.userId = ((AppRoute.UserProfile) ComposeHelpers.resolveMapConverter(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class))).getUserId();
+        this.userId = ((AppRoute.UserProfile) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class), MapsKt.emptyMap())).getUserId();
         // Starts in loading so the screen shows progress before the first result.
-        this.mutableState = MutableStateFlowFactory.createStateFlow(new UserProfileUiState(true, null, null));
-        this.state = new NotificationsFlowHolder(this.mutableState);
-        // Runs only after the state exists, because the coroutine writes to it. The flag 3 marks
-        // both nulls as defaults.
-        C_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadPublicUserCoroutine(this, null), 3);
+        this.mutableState = StateFlowKt.MutableStateFlow(new UserProfileUiState(true, null, null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        // Runs only after the state exists, because the coroutine writes to it.
+        retry();
+    }
+
+    public final void retry() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPublicUserCoroutine(this));
     }
 }

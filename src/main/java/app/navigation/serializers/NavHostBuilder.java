@@ -178,18 +178,16 @@ public final class NavHostBuilder implements Function1 {
                     // ComposeNavigator petDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     // KClass petDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetDetails.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petDetailsNavigator, petDetailsRoute, MapsKt.emptyMap(), (Function4) petDetailsContent));
-                    // joins with area 7:
-                    // ScreenFactory settingsScreen = new ScreenFactory(5, navController);
-                    // ComposableLambda settingsContent = ComposableLambdaKt.composableLambdaInstance(-1062667075, true, settingsScreen);
-                    // ComposeNavigator settingsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass settingsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Settings.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(settingsNavigator, settingsRoute, MapsKt.emptyMap(), (Function4) settingsContent));
-                    // joins with area 7:
-                    // ScreenFactory supportScreen = new ScreenFactory(6, navController);
-                    // ComposableLambda supportContent = ComposableLambdaKt.composableLambdaInstance(-1947402882, true, supportScreen);
-                    // ComposeNavigator supportNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass supportRoute = Reflection.getOrCreateKotlinClass(AppRoute.Support.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(supportNavigator, supportRoute, MapsKt.emptyMap(), (Function4) supportContent));
+                    ScreenFactory settingsScreen = new ScreenFactory(5, navController);
+                    ComposableLambda settingsContent = ComposableLambdaKt.composableLambdaInstance(-1062667075, true, settingsScreen);
+                    ComposeNavigator settingsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass settingsRoute = Reflection.getOrCreateKotlinClass(AppRoute.Settings.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(settingsNavigator, settingsRoute, MapsKt.emptyMap(), (Function4) settingsContent));
+                    ScreenFactory supportScreen = new ScreenFactory(6, navController);
+                    ComposableLambda supportContent = ComposableLambdaKt.composableLambdaInstance(-1947402882, true, supportScreen);
+                    ComposeNavigator supportNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass supportRoute = Reflection.getOrCreateKotlinClass(AppRoute.Support.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(supportNavigator, supportRoute, MapsKt.emptyMap(), (Function4) supportContent));
                     // joins with area 8:
                     // ScreenFactory notificationsScreen = new ScreenFactory(7, navController);
                     // ComposableLambda notificationsContent = ComposableLambdaKt.composableLambdaInstance(63245844, true, notificationsScreen);
@@ -202,12 +200,11 @@ public final class NavHostBuilder implements Function1 {
                     // ComposeNavigator organizationDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     // KClass organizationDetailsRoute = Reflection.getOrCreateKotlinClass(AppRoute.OrganizationDetails.class);
                     // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(organizationDetailsNavigator, organizationDetailsRoute, MapsKt.emptyMap(), (Function4) organizationDetailsContent));
-                    // joins with area 7:
-                    // ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
-                    // ComposableLambda userProfileContent = ComposableLambdaKt.composableLambdaInstance(-1706225770, true, userProfileScreen);
-                    // ComposeNavigator userProfileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass userProfileRoute = Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(userProfileNavigator, userProfileRoute, MapsKt.emptyMap(), (Function4) userProfileContent));
+                    ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
+                    ComposableLambda userProfileContent = ComposableLambdaKt.composableLambdaInstance(-1706225770, true, userProfileScreen);
+                    ComposeNavigator userProfileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass userProfileRoute = Reflection.getOrCreateKotlinClass(AppRoute.UserProfile.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(userProfileNavigator, userProfileRoute, MapsKt.emptyMap(), (Function4) userProfileContent));
                     // NavContent kind 4 has no case of its own. Billing therefore gets the default
                     // body, which runs the argument check and draws nothing.
                     NavContent billingScreen = new NavContent(4);

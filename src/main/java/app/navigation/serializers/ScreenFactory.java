@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 
 import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
+import app.profile.ProfileScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -32,6 +33,15 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         switch (this.kind) {
+            case 5:
+                ProfileScreensKt.SettingsScreen(this.navigator, composer, 0);
+                break;
+            case 6:
+                ProfileScreensKt.SupportScreen(this.navigator, composer, 0);
+                break;
+            case 9:
+                ProfileScreensKt.UserProfileScreen(this.navigator, composer, 0);
+                break;
             case 10:
                 // Finishing the onboarding opens Welcome on top of it, so the onboarding's view
                 // model (which saves the flag) lives on.
