@@ -3,11 +3,9 @@ package app.profile;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Checks;
-import hashing.Hashing;
 import ru.dorrarix.app.core.network.ApiError;
 import ru.dorrarix.app.core.network.models.UserDto;
-import strings.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 import validation.AgeError;
 import validation.NameError;
 import validation.PhoneError;
@@ -61,26 +59,26 @@ public final class ProfileUiState {
     public ProfileUiState(boolean isLoading, UserDto user, String avatarUrl, String lastName, String firstName, String patronymic, String ageYearsInput, String cityInput, List cityNames, String phone, String shelterId, String shelterKind, String shelterName, String shelterAddress, String shelterCity, String shelterPhone, String shelterShortDescription, String shelterFullDescription, String shelterSpeciesScope, String shelterAveragePriceRub, List shelterBreeds, List dogBreeds, List catBreeds, String donationUrl, String donationNote, NameError lastNameError, NameError firstNameError, NameError patronymicError, AgeError ageYearsError, PhoneError phoneError, boolean isEditing, boolean isSaving, boolean isAvatarUploading, boolean isLoggingOut, ApiError error) {
         // This list of non-null checks must match the one in copy$default and the set of fields
         // that hashCode passes to the hashing helpers.
-        Checks.checkParameter("lastName", lastName);
-        Checks.checkParameter("firstName", firstName);
-        Checks.checkParameter("patronymic", patronymic);
-        Checks.checkParameter("ageYearsInput", ageYearsInput);
-        Checks.checkParameter("cityInput", cityInput);
-        Checks.checkParameter("cityNames", cityNames);
-        Checks.checkParameter("phone", phone);
-        Checks.checkParameter("shelterName", shelterName);
-        Checks.checkParameter("shelterAddress", shelterAddress);
-        Checks.checkParameter("shelterCity", shelterCity);
-        Checks.checkParameter("shelterPhone", shelterPhone);
-        Checks.checkParameter("shelterShortDescription", shelterShortDescription);
-        Checks.checkParameter("shelterFullDescription", shelterFullDescription);
-        Checks.checkParameter("shelterSpeciesScope", shelterSpeciesScope);
-        Checks.checkParameter("shelterAveragePriceRub", shelterAveragePriceRub);
-        Checks.checkParameter("shelterBreeds", shelterBreeds);
-        Checks.checkParameter("dogBreeds", dogBreeds);
-        Checks.checkParameter("catBreeds", catBreeds);
-        Checks.checkParameter("donationUrl", donationUrl);
-        Checks.checkParameter("donationNote", donationNote);
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(ageYearsInput, "ageYearsInput");
+        Intrinsics.checkNotNullParameter(cityInput, "cityInput");
+        Intrinsics.checkNotNullParameter(cityNames, "cityNames");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(shelterName, "shelterName");
+        Intrinsics.checkNotNullParameter(shelterAddress, "shelterAddress");
+        Intrinsics.checkNotNullParameter(shelterCity, "shelterCity");
+        Intrinsics.checkNotNullParameter(shelterPhone, "shelterPhone");
+        Intrinsics.checkNotNullParameter(shelterShortDescription, "shelterShortDescription");
+        Intrinsics.checkNotNullParameter(shelterFullDescription, "shelterFullDescription");
+        Intrinsics.checkNotNullParameter(shelterSpeciesScope, "shelterSpeciesScope");
+        Intrinsics.checkNotNullParameter(shelterAveragePriceRub, "shelterAveragePriceRub");
+        Intrinsics.checkNotNullParameter(shelterBreeds, "shelterBreeds");
+        Intrinsics.checkNotNullParameter(dogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(catBreeds, "catBreeds");
+        Intrinsics.checkNotNullParameter(donationUrl, "donationUrl");
+        Intrinsics.checkNotNullParameter(donationNote, "donationNote");
         this.isLoading = isLoading;
         this.user = user;
         this.avatarUrl = avatarUrl;
@@ -119,7 +117,7 @@ public final class ProfileUiState {
     }
 
     // Each set bit in mask / extraMask keeps the value from state instead of the given argument.
-    public static ProfileUiState copy$default(ProfileUiState state, boolean isLoading, UserDto user, String avatarUrl, String lastName, String firstName, String patronymic, String ageYearsInput, String cityInput, List cityNames, String phone, String shelterId, String shelterKind, String shelterName, String shelterAddress, String shelterCity, String shelterPhone, String shelterShortDescription, String shelterFullDescription, String shelterSpeciesScope, String shelterAveragePriceRub, List shelterBreeds, List dogBreeds, List catBreeds, String donationUrl, String donationNote, NameError lastNameError, NameError firstNameError, NameError patronymicError, AgeError ageYearsError, PhoneError phoneError, boolean isEditing, boolean isSaving, boolean isAvatarUploading, boolean isLoggingOut, ApiError.Unknown error, int mask, int extraMask) {
+    public static ProfileUiState copy$default(ProfileUiState state, boolean isLoading, UserDto user, String avatarUrl, String lastName, String firstName, String patronymic, String ageYearsInput, String cityInput, List cityNames, String phone, String shelterId, String shelterKind, String shelterName, String shelterAddress, String shelterCity, String shelterPhone, String shelterShortDescription, String shelterFullDescription, String shelterSpeciesScope, String shelterAveragePriceRub, List shelterBreeds, List dogBreeds, List catBreeds, String donationUrl, String donationNote, NameError lastNameError, NameError firstNameError, NameError patronymicError, AgeError ageYearsError, PhoneError phoneError, boolean isEditing, boolean isSaving, boolean isAvatarUploading, boolean isLoggingOut, ApiError error, int mask, int extraMask) {
         // Bits follow parameter order: 1 is isLoading, 2 user, 4 avatarUrl, doubling up to
         // Integer.MIN_VALUE for isSaving, the 32nd field. isAvatarUploading, isLoggingOut and
         // error use extraMask bits 1, 2 and 4. To change only isEditing, pass mask ~1073741824,
@@ -228,31 +226,30 @@ public final class ProfileUiState {
         if ((extraMask & 2) != 0) {
             isLoggingOut = state.isLoggingOut;
         }
-        // The error parameter is typed ApiError.Unknown, so a copy can set only that kind or null;
-        // any other ApiError carries over only when extraMask bit 4 is set.
+        // The error carries over when extraMask bit 4 is set.
         ApiError copiedError = (extraMask & 4) != 0 ? state.error : error;
         // Checks run after the merge, so null may be passed for a non-null field whose bit is set;
         // by now it has been replaced by the value from state.
-        Checks.checkParameter("lastName", lastName);
-        Checks.checkParameter("firstName", firstName);
-        Checks.checkParameter("patronymic", patronymic);
-        Checks.checkParameter("ageYearsInput", ageYearsInput);
-        Checks.checkParameter("cityInput", cityInput);
-        Checks.checkParameter("cityNames", cityNames);
-        Checks.checkParameter("phone", phone);
-        Checks.checkParameter("shelterName", shelterName);
-        Checks.checkParameter("shelterAddress", shelterAddress);
-        Checks.checkParameter("shelterCity", shelterCity);
-        Checks.checkParameter("shelterPhone", shelterPhone);
-        Checks.checkParameter("shelterShortDescription", shelterShortDescription);
-        Checks.checkParameter("shelterFullDescription", shelterFullDescription);
-        Checks.checkParameter("shelterSpeciesScope", shelterSpeciesScope);
-        Checks.checkParameter("shelterAveragePriceRub", shelterAveragePriceRub);
-        Checks.checkParameter("shelterBreeds", shelterBreeds);
-        Checks.checkParameter("dogBreeds", dogBreeds);
-        Checks.checkParameter("catBreeds", catBreeds);
-        Checks.checkParameter("donationUrl", donationUrl);
-        Checks.checkParameter("donationNote", donationNote);
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(ageYearsInput, "ageYearsInput");
+        Intrinsics.checkNotNullParameter(cityInput, "cityInput");
+        Intrinsics.checkNotNullParameter(cityNames, "cityNames");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(shelterName, "shelterName");
+        Intrinsics.checkNotNullParameter(shelterAddress, "shelterAddress");
+        Intrinsics.checkNotNullParameter(shelterCity, "shelterCity");
+        Intrinsics.checkNotNullParameter(shelterPhone, "shelterPhone");
+        Intrinsics.checkNotNullParameter(shelterShortDescription, "shelterShortDescription");
+        Intrinsics.checkNotNullParameter(shelterFullDescription, "shelterFullDescription");
+        Intrinsics.checkNotNullParameter(shelterSpeciesScope, "shelterSpeciesScope");
+        Intrinsics.checkNotNullParameter(shelterAveragePriceRub, "shelterAveragePriceRub");
+        Intrinsics.checkNotNullParameter(shelterBreeds, "shelterBreeds");
+        Intrinsics.checkNotNullParameter(dogBreeds, "dogBreeds");
+        Intrinsics.checkNotNullParameter(catBreeds, "catBreeds");
+        Intrinsics.checkNotNullParameter(donationUrl, "donationUrl");
+        Intrinsics.checkNotNullParameter(donationNote, "donationNote");
         return new ProfileUiState(isLoading, user, avatarUrl, lastName, firstName, patronymic, ageYearsInput, cityInput, cityNames, phone, shelterId, shelterKind, shelterName, shelterAddress, shelterCity, shelterPhone, shelterShortDescription, shelterFullDescription, shelterSpeciesScope, shelterAveragePriceRub, shelterBreeds, dogBreeds, catBreeds, donationUrl, donationNote, lastNameError, firstNameError, patronymicError, ageYearsError, phoneError, isEditing, isSaving, isAvatarUploading, isLoggingOut, copiedError);
     }
 
@@ -280,80 +277,80 @@ public final class ProfileUiState {
         if (this.isLoading != profileUiState.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.user, profileUiState.user)) {
+        if (!Intrinsics.areEqual(this.user, profileUiState.user)) {
             return false;
         }
-        if (!Checks.areEqual(this.avatarUrl, profileUiState.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, profileUiState.avatarUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastName, profileUiState.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, profileUiState.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(this.firstName, profileUiState.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, profileUiState.firstName)) {
             return false;
         }
-        if (!Checks.areEqual(this.patronymic, profileUiState.patronymic)) {
+        if (!Intrinsics.areEqual(this.patronymic, profileUiState.patronymic)) {
             return false;
         }
-        if (!Checks.areEqual(this.ageYearsInput, profileUiState.ageYearsInput)) {
+        if (!Intrinsics.areEqual(this.ageYearsInput, profileUiState.ageYearsInput)) {
             return false;
         }
-        if (!Checks.areEqual(this.cityInput, profileUiState.cityInput)) {
+        if (!Intrinsics.areEqual(this.cityInput, profileUiState.cityInput)) {
             return false;
         }
-        if (!Checks.areEqual(this.cityNames, profileUiState.cityNames)) {
+        if (!Intrinsics.areEqual(this.cityNames, profileUiState.cityNames)) {
             return false;
         }
-        if (!Checks.areEqual(this.phone, profileUiState.phone)) {
+        if (!Intrinsics.areEqual(this.phone, profileUiState.phone)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterId, profileUiState.shelterId)) {
+        if (!Intrinsics.areEqual(this.shelterId, profileUiState.shelterId)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterKind, profileUiState.shelterKind)) {
+        if (!Intrinsics.areEqual(this.shelterKind, profileUiState.shelterKind)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterName, profileUiState.shelterName)) {
+        if (!Intrinsics.areEqual(this.shelterName, profileUiState.shelterName)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterAddress, profileUiState.shelterAddress)) {
+        if (!Intrinsics.areEqual(this.shelterAddress, profileUiState.shelterAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterCity, profileUiState.shelterCity)) {
+        if (!Intrinsics.areEqual(this.shelterCity, profileUiState.shelterCity)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterPhone, profileUiState.shelterPhone)) {
+        if (!Intrinsics.areEqual(this.shelterPhone, profileUiState.shelterPhone)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterShortDescription, profileUiState.shelterShortDescription)) {
+        if (!Intrinsics.areEqual(this.shelterShortDescription, profileUiState.shelterShortDescription)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterFullDescription, profileUiState.shelterFullDescription)) {
+        if (!Intrinsics.areEqual(this.shelterFullDescription, profileUiState.shelterFullDescription)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterSpeciesScope, profileUiState.shelterSpeciesScope)) {
+        if (!Intrinsics.areEqual(this.shelterSpeciesScope, profileUiState.shelterSpeciesScope)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterAveragePriceRub, profileUiState.shelterAveragePriceRub)) {
+        if (!Intrinsics.areEqual(this.shelterAveragePriceRub, profileUiState.shelterAveragePriceRub)) {
             return false;
         }
-        if (!Checks.areEqual(this.shelterBreeds, profileUiState.shelterBreeds)) {
+        if (!Intrinsics.areEqual(this.shelterBreeds, profileUiState.shelterBreeds)) {
             return false;
         }
-        if (!Checks.areEqual(this.dogBreeds, profileUiState.dogBreeds)) {
+        if (!Intrinsics.areEqual(this.dogBreeds, profileUiState.dogBreeds)) {
             return false;
         }
-        if (!Checks.areEqual(this.catBreeds, profileUiState.catBreeds)) {
+        if (!Intrinsics.areEqual(this.catBreeds, profileUiState.catBreeds)) {
             return false;
         }
-        if (!Checks.areEqual(this.donationUrl, profileUiState.donationUrl)) {
+        if (!Intrinsics.areEqual(this.donationUrl, profileUiState.donationUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.donationNote, profileUiState.donationNote)) {
+        if (!Intrinsics.areEqual(this.donationNote, profileUiState.donationNote)) {
             return false;
         }
         // Validation errors are compared by reference, so two states match only when they hold the
-        // same error instances; the other object fields go through Checks.areEqual.
+        // same error instances; the other object fields go through Intrinsics.areEqual.
         if (this.lastNameError != profileUiState.lastNameError) {
             return false;
         }
@@ -381,7 +378,7 @@ public final class ProfileUiState {
         if (this.isLoggingOut != profileUiState.isLoggingOut) {
             return false;
         }
-        if (!Checks.areEqual(this.error, profileUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, profileUiState.error)) {
             return false;
         }
         return true;
@@ -400,13 +397,12 @@ public final class ProfileUiState {
         // Nullable fields add 0 when null instead of calling hashCode on them.
         result = (result + (user == null ? 0 : user.hashCode())) * 31;
         String avatarUrl = this.avatarUrl;
-        // Only fields the constructor checks as non-null go to the StringHashing and Hashing
-        // helpers; a nullable field needs the inline null-to-0 form used for user and avatarUrl.
-        result = StringHashing.mix(Hashing.mixList(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix((result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, this.lastName), 31, this.firstName), 31, this.patronymic), 31, this.ageYearsInput), 31, this.cityInput), 31, this.cityNames), 31, this.phone);
+        // Nullable fields take the inline null-to-0 form used for user and avatarUrl.
+        result = ((((((((result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31 + this.lastName.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.patronymic.hashCode()) * 31 + this.ageYearsInput.hashCode()) * 31 + this.cityInput.hashCode()) * 31 + this.cityNames.hashCode()) * 31 + this.phone.hashCode()) * 31;
         String shelterId = this.shelterId;
         result = (result + (shelterId == null ? 0 : shelterId.hashCode())) * 31;
         String shelterKind = this.shelterKind;
-        result = StringHashing.mix(StringHashing.mix(Hashing.mixList(Hashing.mixList(Hashing.mixList(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix(StringHashing.mix((result + (shelterKind == null ? 0 : shelterKind.hashCode())) * 31, 31, this.shelterName), 31, this.shelterAddress), 31, this.shelterCity), 31, this.shelterPhone), 31, this.shelterShortDescription), 31, this.shelterFullDescription), 31, this.shelterSpeciesScope), 31, this.shelterAveragePriceRub), 31, this.shelterBreeds), 31, this.dogBreeds), 31, this.catBreeds), 31, this.donationUrl), 31, this.donationNote);
+        result = ((((((((((((((result + (shelterKind == null ? 0 : shelterKind.hashCode())) * 31 + this.shelterName.hashCode()) * 31 + this.shelterAddress.hashCode()) * 31 + this.shelterCity.hashCode()) * 31 + this.shelterPhone.hashCode()) * 31 + this.shelterShortDescription.hashCode()) * 31 + this.shelterFullDescription.hashCode()) * 31 + this.shelterSpeciesScope.hashCode()) * 31 + this.shelterAveragePriceRub.hashCode()) * 31 + this.shelterBreeds.hashCode()) * 31 + this.dogBreeds.hashCode()) * 31 + this.catBreeds.hashCode()) * 31 + this.donationUrl.hashCode()) * 31 + this.donationNote.hashCode()) * 31;
         NameError lastNameError = this.lastNameError;
         result = (result + (lastNameError == null ? 0 : lastNameError.hashCode())) * 31;
         NameError firstNameError = this.firstNameError;
@@ -417,7 +413,7 @@ public final class ProfileUiState {
         result = (result + (ageYearsError == null ? 0 : ageYearsError.hashCode())) * 31;
         PhoneError phoneError = this.phoneError;
         result = (result + (phoneError == null ? 0 : phoneError.hashCode())) * 31;
-        result = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(result, 31, this.isEditing), 31, this.isSaving), 31, this.isAvatarUploading), 31, this.isLoggingOut);
+        result = ((((result + Boolean.hashCode(this.isEditing)) * 31 + Boolean.hashCode(this.isSaving)) * 31 + Boolean.hashCode(this.isAvatarUploading)) * 31 + Boolean.hashCode(this.isLoggingOut)) * 31;
         ApiError error = this.error;
         // Final term, so there is no trailing * 31.
         return result + (error != null ? error.hashCode() : 0);
@@ -486,18 +482,18 @@ public final class ProfileUiState {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         if (accountType != null) {
             accountType = accountType.toLowerCase(Locale.ROOT);
-            Checks.checkResult("toLowerCase(...)", accountType);
+            Intrinsics.checkNotNullExpressionValue(accountType, "toLowerCase(...)");
         }
         // accountType decides first; role is compared only when accountType is missing or not
         // "seeker". A null user yields two nulls and returns false.
-        if (Checks.areEqual(accountType, "seeker")) {
+        if (Intrinsics.areEqual(accountType, "seeker")) {
             return true;
         }
         if (role != null) {
             role = role.toLowerCase(Locale.ROOT);
-            Checks.checkResult("toLowerCase(...)", role);
+            Intrinsics.checkNotNullExpressionValue(role, "toLowerCase(...)");
         }
-        return Checks.areEqual(role, "seeker");
+        return Intrinsics.areEqual(role, "seeker");
     }
 
     public final String getShelterAddress() {

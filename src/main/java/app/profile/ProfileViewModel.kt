@@ -30,8 +30,8 @@ class ProfileViewModel(
 
     // Initial state: still loading, nothing filled in yet
     @JvmField internal val mutableState = MutableStateFlow(ProfileUiState(
-        true, null, null, "", "", "", "", "", emptyList(), "", null, null,
-        "", "", "", "", "", "", "", "", emptyList(), emptyList(), emptyList(), "", "",
+        true, null, null, "", "", "", "", "", emptyList<String>(), "", null, null,
+        "", "", "", "", "", "", "", "", emptyList<String>(), emptyList<String>(), emptyList<String>(), "", "",
         null, null, null, null, null, false, false, false, false, null
     ))
 

@@ -61,7 +61,7 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
             shortDescription = edit.shelterShortDescription.trim().takeIf { it.isNotBlank() },
             fullDescription = edit.shelterFullDescription.trim().takeIf { it.isNotBlank() },
             speciesScope = edit.shelterSpeciesScope.trim().takeIf { it.isNotBlank() },
-            breeds = edit.shelterBreeds,
+            breeds = edit.shelterBreeds as List<String>,
             averagePriceRub = if (edit.shelterKind == "breeder") {
                 // Only breeders send a price. Non-numeric input such as "12k" becomes null.
                 edit.shelterAveragePriceRub.trim().toIntOrNull()
