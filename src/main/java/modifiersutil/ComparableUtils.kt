@@ -1,6 +1,9 @@
 package modifiersutil
 
 import androidx.compose.foundation.layout.fillMaxSize
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import org.json.JSONObject
 
 /** Shared helpers. */
@@ -19,6 +22,13 @@ object ComparableUtils {
     fun petImageRequest(context: android.content.Context, petId: String, media: ru.dorrarix.app.core.network.models.PetMediaDto): coil3.request.ImageRequest? {
         if (media.url.isBlank()) return null
         return coil3.request.ImageRequest.Builder(context).data(media.url).memoryCacheKey("pet:$petId:${media.id ?: media.url}").build()
+    }
+
+    // area 7
+    /** Opens url in the browser; when no app takes it, nothing happens. */
+    @JvmStatic
+    fun openLink(context: Context, url: String) {
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 }
 

@@ -13,6 +13,9 @@ import app.meltara.MeltaRaViewModel
 import app.model.BreederListViewModel
 import app.model.BreederViewModel
 import billing.BillingViewModel
+import app.profile.SessionViewModel
+import app.profile.SettingsViewModel
+import app.profile.UserProfileViewModel
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
@@ -52,6 +55,9 @@ class ViewModelComponentImpl(
             app.pets.screens.PetFormViewModel::class.java to Provider { app.pets.screens.PetFormViewModel(handle, s.petRepository, s.breedRepository, s.authRepository) },
             chat.ChatViewModel::class.java to Provider { chat.ChatViewModel(handle, s.messageRepository, s.petRepository, s.chatSocketClient, s.sessionManager, s.foregroundChatState) },
             app.inbox.NotificationViewModel::class.java to Provider { app.inbox.NotificationViewModel(s.messageRepository, s.sessionManager, s.inboxUnreadStore) },
+            SettingsViewModel::class.java to Provider { SettingsViewModel(s.notificationsRepository, s.authRepository) },
+            UserProfileViewModel::class.java to Provider { UserProfileViewModel(handle, s.authRepository) },
+            SessionViewModel::class.java to Provider { SessionViewModel(s.sessionManager) },
         )
     }
 }

@@ -12,6 +12,7 @@ import app.main.MainScreenKt;
 import app.onboarding.StartScreensKt;
 import app.tls.OrganizationScreensKt;
 import app.pets.screens.MyPetsScreensKt;
+import app.profile.ProfileScreensKt;
 
 import kotlin.Unit;
 
@@ -44,8 +45,18 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 3:
                 MyPetsScreensKt.PetFormRoute(this.navigator, composer, 0);
+                break;
             case 0:
                 ChatScreenKt.ChatRoute(this.navigator, composer, 0);
+                break;
+            case 5:
+                ProfileScreensKt.SettingsScreen(this.navigator, composer, 0);
+                break;
+            case 6:
+                ProfileScreensKt.SupportScreen(this.navigator, composer, 0);
+                break;
+            case 9:
+                ProfileScreensKt.UserProfileScreen(this.navigator, composer, 0);
                 break;
             case 10:
                 // Finishing the onboarding opens Welcome on top of it, so the onboarding's view
@@ -87,6 +98,7 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
                 break;
             case 17:
                 FeedScreensKt.FeedRoute(this.navigator, composer, 0);
+                break;
             case 18:
                 ChatScreenKt.ChatListRoute(this.navigator, 2131689801, composer, 0);
                 break;
