@@ -1,6 +1,7 @@
 package ru.dorrarix.app.pets
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -46,7 +47,7 @@ class MyPetsTest {
     runBlocking { component.authRepository.login("lapa@dorrarix.test", "Password123") }
     val scenario = ActivityScenario.launch(MainActivity::class.java)
     waitForText("Мои питомцы")
-    compose.onNodeWithText("Мои питомцы").performClick()
+    compose.onNode(hasText("Мои питомцы") and isSelectable()).performClick()
     waitForText("Тишка")
     return scenario
   }
