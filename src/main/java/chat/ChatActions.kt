@@ -6,6 +6,7 @@ import app.chat2.ChatEvent
 import app.chat2.MessageDeleted
 import app.chat2.MessageNew
 import app.chat2.MessageUpdated
+import app.forms.ViewModelFunctionAdapter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.dorrarix.app.R
@@ -28,7 +29,12 @@ fun ChatUiState.isEditable(message: MessageDto, nowMillis: Long = System.current
 /** The match is still open for messages. */
 val ChatUiState.isOpen: Boolean get() = match?.status == null || match.status == "active"
 
-fun ChatViewModel.onDraftChange(text: String) = state.update { it.copy(draft = text) }
+/** The text fields run through the first commit's ViewModelFunctionAdapter (variants 24–27). */
+private fun ChatViewModel.setText(name: String, variant: Int, text: String) {
+    ViewModelFunctionAdapter(1, this, ChatViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, variant).invoke(text)
+}
+
+fun ChatViewModel.onDraftChange(text: String) = setText("onDraftChange", 27, text)
 
 fun ChatViewModel.send() {
     val s = state.value
@@ -40,7 +46,7 @@ fun ChatViewModel.send() {
 fun ChatViewModel.startEdit(message: MessageDto) =
     state.update { it.copy(showEdit = true, editMessageId = message.id, editDraft = message.body.orEmpty()) }
 
-fun ChatViewModel.onEditDraftChange(text: String) = state.update { it.copy(editDraft = text) }
+fun ChatViewModel.onEditDraftChange(text: String) = setText("onEditDraftChange", 25, text)
 
 fun ChatViewModel.saveEdit() {
     val s = state.value
@@ -77,7 +83,7 @@ fun ChatViewModel.confirmDelete() {
 
 fun ChatViewModel.startReport(message: MessageDto) = state.update { it.copy(showReport = true, reportMessageId = message.id, reportReason = "") }
 
-fun ChatViewModel.onReportReasonChange(text: String) = state.update { it.copy(reportReason = text) }
+fun ChatViewModel.onReportReasonChange(text: String) = setText("onReportReasonChange", 24, text)
 
 fun ChatViewModel.submitReport() {
     val s = state.value
@@ -90,7 +96,7 @@ fun ChatViewModel.closeReport() = state.update { it.copy(showReport = false, rep
 
 fun ChatViewModel.openReportUser() = state.update { it.copy(showReportUser = true, reportUserReason = "") }
 
-fun ChatViewModel.onReportUserReasonChange(text: String) = state.update { it.copy(reportUserReason = text) }
+fun ChatViewModel.onReportUserReasonChange(text: String) = setText("onReportUserReasonChange", 26, text)
 
 fun ChatViewModel.submitReportUser() {
     val s = state.value

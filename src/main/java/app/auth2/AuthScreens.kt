@@ -42,12 +42,12 @@ import androidx.lifecycle.viewModelScope
 import app.api.SnackbarPayload
 import app.auth.RegisterCoroutine
 import app.auth.ResetPasswordCoroutine
-import app.util.InputFormatter
 import app.validation.AgeError
 import app.validation.EmailError
 import app.validation.NameError
 import app.validation.PasswordError
 import app.validation.PhoneError
+import app.forms.ViewModelFunctionAdapter
 import app.validation.RegisterValidation
 import app.validation.TextError
 import kotlinx.coroutines.CoroutineScope
@@ -59,9 +59,17 @@ import theme.ThemeColors
 import theme.ThemeDimens
 
 // The auth screens (Login, Register, ForgotPassword, VerifyEmail, ResetPassword) over their view
-// models. Field changes and submits do what ViewModelFunctionAdapter 0–23 and ActionReference 21–28
-// do for these view models: a field change clears its error; a submit checks the form with
-// RegisterValidation and launches the view model's submit block.
+// models. Field changes run through the first commit's ViewModelFunctionAdapter (variants 0–23: the
+// field is stored, formatted where the variant says, and its error cleared); the login e-mail is set
+// here. Submits do what ActionReference 21–28 do: check the form with RegisterValidation and launch
+// the view model's submit block.
+
+/** The field setter of ViewModelFunctionAdapter's [variant] bound to [receiver]. */
+private fun adapter(receiver: Any, name: String, variant: Int): (String) -> Unit = { v ->
+  val f = if (receiver is RegisterViewModel) ViewModelFunctionAdapter(receiver, variant)
+  else ViewModelFunctionAdapter(1, receiver, receiver.javaClass, name, "$name(Ljava/lang/String;)V", 0, variant)
+  f.invoke(v)
+}
 
 /** Text of a field error, or null. */
 @Composable
@@ -146,7 +154,7 @@ fun LoginScreen(onRegister: () -> Unit, onForgotPassword: () -> Unit, onVerifyEm
   }
   AuthForm(R.string.login_title, snackbar) {
     Field(state.email, { v -> viewModel.uiState.update { it.copy(email = v, emailError = null) } }, R.string.field_email, errorText(state.emailError), keyboard = KeyboardType.Email)
-    Field(state.password, { v -> viewModel.uiState.update { it.copy(password = v, passwordError = null) } }, R.string.field_password, errorText(state.passwordError), password = true)
+    Field(state.password, adapter(viewModel, "onPasswordChange", 0), R.string.field_password, errorText(state.passwordError), password = true)
     SubmitButton(R.string.login_submit, state.isLoading) {
       val current = viewModel.uiState.value
       val emailError = RegisterValidation.checkEmail(current.email)
@@ -194,9 +202,9 @@ fun ResetPasswordScreen(onDone: () -> Unit) {
     }
   }
   AuthForm(R.string.reset_password_title, snackbar) {
-    Field(state.password, { v -> viewModel.uiState.update { it.copy(password = v, passwordError = null) } }, R.string.field_password, errorText(state.passwordError), password = true)
+    Field(state.password, adapter(viewModel, "onPasswordChange", 22), R.string.field_password, errorText(state.passwordError), password = true)
     Field(
-      state.confirmPassword, { v -> viewModel.uiState.update { it.copy(confirmPassword = v, confirmPasswordError = false) } },
+      state.confirmPassword, adapter(viewModel, "onConfirmPasswordChange", 23),
       R.string.register_confirm_password, if (state.confirmPasswordError) stringResource(R.string.error_password_mismatch) else null, password = true,
     )
     SubmitButton(R.string.reset_password_submit, state.isLoading) {
@@ -272,18 +280,18 @@ fun RegisterScreen(onLogin: () -> Unit) {
         FilterChip(selected = state.accountType == type, onClick = { viewModel.setAccountType(type) }, label = { Text(stringResource(label)) })
       }
     }
-    Field(state.email, { v -> edit { it.copy(email = v, emailError = null) } }, R.string.field_email, errorText(state.emailError), keyboard = KeyboardType.Email)
+    Field(state.email, adapter(viewModel, "", 1), R.string.field_email, errorText(state.emailError), keyboard = KeyboardType.Email)
     if (!organization) {
-      Field(state.lastName, { v -> edit { it.copy(lastName = v, lastNameError = null) } }, R.string.field_last_name, errorText(state.lastNameError))
-      Field(state.firstName, { v -> edit { it.copy(firstName = v, firstNameError = null) } }, R.string.field_first_name, errorText(state.firstNameError))
-      Field(state.patronymic, { v -> edit { it.copy(patronymic = v, patronymicError = null) } }, R.string.field_middle_name, errorText(state.patronymicError))
-      Field(state.ageYears, { v -> edit { it.copy(ageYears = InputFormatter.sanitizeAge(v), ageYearsError = null) } }, R.string.field_age, errorText(state.ageYearsError), keyboard = KeyboardType.Number)
+      Field(state.lastName, adapter(viewModel, "", 6), R.string.field_last_name, errorText(state.lastNameError))
+      Field(state.firstName, adapter(viewModel, "", 16), R.string.field_first_name, errorText(state.firstNameError))
+      Field(state.patronymic, adapter(viewModel, "", 17), R.string.field_middle_name, errorText(state.patronymicError))
+      Field(state.ageYears, adapter(viewModel, "", 18), R.string.field_age, errorText(state.ageYearsError), keyboard = KeyboardType.Number)
     }
-    Field(state.city, viewModel::setCity, R.string.field_city)
-    Field(state.phone, { v -> edit { it.copy(phone = InputFormatter.formatPhone(v), phoneError = null) } }, R.string.field_phone, errorText(state.phoneError), keyboard = KeyboardType.Phone)
+    Field(state.city, adapter(viewModel, "", 4), R.string.field_city)
+    Field(state.phone, adapter(viewModel, "", 21), R.string.field_phone, errorText(state.phoneError), keyboard = KeyboardType.Phone)
     if (organization) {
-      Field(state.organizationName, { v -> edit { it.copy(organizationName = v, organizationNameError = null) } }, R.string.field_org_name, errorText(state.organizationNameError))
-      Field(state.address, { v -> edit { it.copy(address = v, addressError = null) } }, R.string.field_address, errorText(state.addressError))
+      Field(state.organizationName, adapter(viewModel, "", 2), R.string.field_org_name, errorText(state.organizationNameError))
+      Field(state.address, adapter(viewModel, "", 3), R.string.field_address, errorText(state.addressError))
       Text(stringResource(R.string.field_species), color = if (state.speciesScopeError != null) ThemeColors.error else ThemeColors.textSecondary)
       Row(horizontalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
         for ((scope, label) in listOf("cat" to R.string.species_scope_cats, "dog" to R.string.species_scope_dogs, "both" to R.string.species_scope_both)) {
@@ -291,19 +299,19 @@ fun RegisterScreen(onLogin: () -> Unit) {
         }
       }
       if (state.accountType == "breeder") {
-        Field(state.averagePriceRub, { v -> edit { it.copy(averagePriceRub = v.filter(Char::isDigit), averagePriceRubError = null) } }, R.string.register_price, errorText(state.averagePriceRubError), keyboard = KeyboardType.Number)
+        Field(state.averagePriceRub, adapter(viewModel, "", 7), R.string.register_price, errorText(state.averagePriceRubError), keyboard = KeyboardType.Number)
       }
-      Field(state.shortDescription, { v -> edit { it.copy(shortDescription = v.take(160), shortDescriptionError = null) } }, R.string.register_short_description, errorText(state.shortDescriptionError))
-      Field(state.organizationPhone, { v -> edit { it.copy(organizationPhone = InputFormatter.formatPhone(v), organizationPhoneError = null) } }, R.string.field_org_phone, errorText(state.organizationPhoneError), keyboard = KeyboardType.Phone)
+      Field(state.shortDescription, adapter(viewModel, "", 10), R.string.register_short_description, errorText(state.shortDescriptionError))
+      Field(state.organizationPhone, adapter(viewModel, "", 12), R.string.field_org_phone, errorText(state.organizationPhoneError), keyboard = KeyboardType.Phone)
     }
-    Field(state.password, { v -> edit { it.copy(password = v, passwordError = null) } }, R.string.field_password, errorText(state.passwordError), password = true)
+    Field(state.password, adapter(viewModel, "", 13), R.string.field_password, errorText(state.passwordError), password = true)
     Field(
-      state.confirmPassword, { v -> edit { it.copy(confirmPassword = v, confirmPasswordError = false) } }, R.string.register_confirm_password,
+      state.confirmPassword, adapter(viewModel, "", 14), R.string.register_confirm_password,
       if (state.confirmPasswordError) stringResource(R.string.error_password_mismatch) else null, password = true,
     )
     Row(
       verticalAlignment = Alignment.CenterVertically,
-      modifier = Modifier.fillMaxWidth().toggleable(state.consent) { v -> edit { it.copy(consent = v, consentError = false) } },
+      modifier = Modifier.fillMaxWidth().toggleable(state.consent) { v -> ViewModelFunctionAdapter(viewModel, 15).invoke(v) },
     ) {
       Checkbox(checked = state.consent, onCheckedChange = null)
       Text(stringResource(R.string.register_consent), color = if (state.consentError) ThemeColors.error else ThemeColors.textPrimary)

@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
+import app.forms.ViewModelFunctionAdapter
 import app.flow2.OrderTypeAction
 import app.flow2.SwipeDismissAction
 import androidx.compose.runtime.remember
@@ -202,7 +203,7 @@ fun PetDetailsScreen(onBack: () -> Unit, onOpenChat: (String) -> Unit) {
             onDismissRequest = viewModel::hideReport,
             title = { Text(stringResource(R.string.report_title)) },
             text = {
-                OutlinedTextField(state.reportReason, { text -> viewModel.updateState { copy(reportReason = text) } }, label = { Text(stringResource(R.string.report_reason)) })
+                OutlinedTextField(state.reportReason, { text -> ViewModelFunctionAdapter(1, viewModel, PetDetailsViewModel::class.java, "onReportReasonChange", "onReportReasonChange(Ljava/lang/String;)V", 0, 29).invoke(text) }, label = { Text(stringResource(R.string.report_reason)) })
             },
             confirmButton = {
                 Button({
