@@ -25,7 +25,7 @@ import app.auth2.RegisterViewModel;
 import app.auth2.RequestCodeCoroutine;
 import app.auth.ResetPasswordCoroutine;
 import app.auth2.ResetPasswordUiState;
-import app.auth.ResetPasswordViewModel;
+import app.auth2.ResetPasswordViewModel;
 import app.auth2.SubmitResultCoroutine;
 import app.auth2.VerifyEmailUiState;
 import app.auth2.VerifyEmailViewModel;
@@ -470,7 +470,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                     String lowerCaseType = accountType.toLowerCase(Locale.ROOT);
                     Q5.k_2.e("toLowerCase(...)", lowerCaseType);
                     if (lowerCaseType.equals("breeder")) {
-                        String price = registerUiState.price;
+                        String price = registerUiState.averagePriceRub;
                         String trimmed;
                         if (price != null) {
                             trimmed = Y5.j_2.P0(price).toString();
@@ -572,7 +572,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
             }
             case 25: {
                 ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) obj;
-                app.flow.U_2 mutableStateFlow11 = resetPasswordViewModel.uiStateFlow;
+                app.flow.U_2 mutableStateFlow11 = resetPasswordViewModel.uiState;
                 ResetPasswordUiState resetPasswordUiState = (ResetPasswordUiState) mutableStateFlow11.getValue();
                 C5.f_2 lazyValue = RegisterValidation.lazyValue;
                 PasswordError passwordError3 = RegisterValidation.checkPassword(resetPasswordUiState.password);

@@ -78,6 +78,9 @@ class AuthFlowTest {
       waitFor("Введите email")
       compose.onNodeWithText("Пароли не совпадают").assertDoesNotExist()
       type("Email", "new.shelter@dorrarix.test")
+      click("Питомник") // a breeder's price keeps its digits, at most 7, capped at 1 000 000
+      type("Средняя цена, ₽", "12a 345-6789")
+      compose.onNodeWithText("1000000").assertExists()
       click("Приют") // an organisation: a new seeker would go on to the quiz (area 9)
       type("Название организации", "Приют «Хвост»")
       type("Адрес", "Москва, ул. Лесная, 1")
