@@ -8,7 +8,9 @@ private suspend fun CoroutineScope.userStatusContinuation(authViewModel: MainVie
   val ready = authViewModel.preferences.awaitReady()
   authViewModel.sessionManager.checkAuthorization()
   authViewModel.authRepository.needsEmailVerification()
-  authViewModel.authRepository.refreshCurrentUser()
+  // Without a token there is no user to fetch: the 401 would end the session, and with it a
+  // pending e-mail verification.
+  if (authViewModel.sessionManager.hasToken()) authViewModel.authRepository.refreshCurrentUser()
   val value = authViewModel.sessionManager.user.value
   val status = value?.seekerQuiz?.status
   val accountType = value?.accountType

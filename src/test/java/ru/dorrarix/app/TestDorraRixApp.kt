@@ -29,7 +29,16 @@ class TestDorraRixApp : DorraRixApp(), TestLifecycleApplication {
         if (System.getProperty(AppSettings.BASE_URL) == null) System.setProperty(AppSettings.BASE_URL, "http://127.0.0.1:9/")
     }
 
+    /**
+     * The process lifecycle owner is one static object for all tests: its activity counters start
+     * again from a fresh process's (a test that left its activity open would otherwise keep every
+     * later test from reaching ON_START) before it is tied to this application.
+     */
     override fun beforeTest(method: Method) {
+        val owner = ProcessLifecycleOwner.get()
+        for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
         ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, this)
     }
 

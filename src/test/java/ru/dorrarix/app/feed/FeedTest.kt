@@ -78,9 +78,8 @@ class FeedTest {
       compose.waitUntil(15_000) { shown(second) && !shown(first) }
       compose.onNodeWithText("Нравится").performClick()
       waitFor("Это мэтч! $second")
-      // The chat screen is another area's route: asking for it either opens it or names it.
-      val thrown = runCatching { compose.onNodeWithText("Открыть чат").performClick(); compose.waitForIdle() }.exceptionOrNull()
-      assertTrue(thrown == null || thrown.toString().contains("Chat"))
+      compose.onNodeWithText("Открыть чат").performClick()
+      waitFor("Сообщение") // the match's chat, with its input
     }
   }
 

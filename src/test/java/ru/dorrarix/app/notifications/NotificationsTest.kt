@@ -77,6 +77,10 @@ class NotificationsTest {
       compose.waitUntil(15_000) { compose.onAllNodes(hasText("Новый мэтч")).fetchSemanticsNodes().isNotEmpty() }
       compose.onNodeWithText("Прочитать все").performClick()
       compose.waitUntil(15_000) { compose.onAllNodes(hasText("Прочитать все")).fetchSemanticsNodes().isEmpty() }
+      compose.onNodeWithText("Новый мэтч").performClick() // opens the match's chat
+      compose.waitUntil(15_000) { compose.onAllNodes(hasText("Сообщение")).fetchSemanticsNodes().isNotEmpty() }
+      compose.onNodeWithContentDescription("Назад").performClick()
+      compose.waitUntil(15_000) { compose.onAllNodes(hasText("Прочитать все")).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasText("Новый мэтч")).fetchSemanticsNodes().isNotEmpty() }
       compose.onNodeWithContentDescription("Назад").performClick()
       compose.waitUntil(15_000) { compose.onAllNodes(hasText("Мои питомцы")).fetchSemanticsNodes().isNotEmpty() }
       assertEquals(false, bellShows(unread))
