@@ -177,8 +177,10 @@ final class Store {
     /** A JWT (HS256) whose claims the app reads: sub (user id), role, plus email, iat, exp, jti. */
     String accessToken(User u) {
         long now = Instant.now().getEpochSecond();
+        // expMs: the exact end (exp is whole seconds, so a token made late in a second would live
+        // only the rest of it with a short TTL).
         Map<String, Object> claims = obj("sub", u.id, "role", u.accountType, "email", u.email, "iat", now,
-                "exp", now + accessTtlSeconds, "jti", randomToken(8));
+                "exp", now + accessTtlSeconds, "expMs", System.currentTimeMillis() + accessTtlSeconds * 1000L, "jti", randomToken(8));
         String head = b64(Json.write(obj("alg", "HS256", "typ", "JWT")));
         String body = b64(Json.write(claims));
         return head + "." + body + "." + b64(hmac(head + "." + body));
@@ -191,7 +193,7 @@ final class Store {
             throw Json.ApiException.unauthorized("Недействительный токен");
         }
         JsonNode claims = Json.parse(Base64.getUrlDecoder().decode(parts[1]));
-        if (claims.path("exp").asLong() <= Instant.now().getEpochSecond()) {
+        if (claims.path("expMs").asLong() <= System.currentTimeMillis()) {
             throw Json.ApiException.unauthorized("Срок действия токена истёк");
         }
         User u = users.get(claims.path("sub").asText());

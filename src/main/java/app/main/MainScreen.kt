@@ -64,7 +64,10 @@ fun MainScreen(navController: NavHostController) {
   // The start gate's view model, shared with the root composable through the activity.
   val viewModel: MainViewModel = hiltViewModel(LocalActivity.current as ComponentActivity)
   val user by viewModel.sessionManager.user.collectAsStateWithLifecycle()
-  val tabs = if (AppHelpers.isOrganizationAccount(user?.accountType, user?.role)) organizationTabs else seekerTabs
+  // The token's role is there as soon as the session is (signIn parses it before AUTHORIZED); the
+  // profile comes after it, or never when its fetch fails, so the role stands in until it does.
+  val role by viewModel.sessionManager.role.collectAsStateWithLifecycle()
+  val tabs = if (AppHelpers.isOrganizationAccount(user?.accountType ?: role, user?.role ?: role)) organizationTabs else seekerTabs
   var selectedTabId by rememberSaveable { mutableStateOf(tabs.first().id) }
   val selected = tabs.firstOrNull { it.id == selectedTabId } ?: tabs.first()
 

@@ -1,20 +1,19 @@
 package app.notifications;
 
-import callbacks.ActionFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.feed.FeedFilters;
 import app.feed.SexFilter;
-import resources.StringResources;
-import runtime.MutableState;
 
 /**
  * Actions that update a mutable state, selected by kind.
  */
-public final class StateToggleAction implements ActionFunction {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     /**
      * For most kinds this holds a Boolean. Kinds 11 to 13 expect FeedFilters and kinds 16 and 17
-     * an ActionFunction; a wrong type throws ClassCastException when invoke runs.
+     * a Function0; a wrong type throws ClassCastException when invoke runs.
      */
     public final MutableState state;
 
@@ -53,14 +52,14 @@ public final class StateToggleAction implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 6:
-                StringResources.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 // Sets the state to null rather than to false.
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                StringResources.setBooleanState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9: {
                 Boolean value = Boolean.TRUE;
@@ -101,10 +100,10 @@ public final class StateToggleAction implements ActionFunction {
             // Runs whatever handler the state holds at the moment of the call, so a later
             // replacement is picked up. A null value throws NullPointerException.
             case 16:
-                ((ActionFunction)this.state.getValue()).invoke();
+                ((Function0)this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 17:
-                ((ActionFunction)this.state.getValue()).invoke();
+                ((Function0)this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 18: {
                 Boolean value = Boolean.TRUE;
