@@ -58,6 +58,7 @@ class ViewModelComponentImpl(
             SettingsViewModel::class.java to Provider { SettingsViewModel(s.notificationsRepository, s.authRepository) },
             UserProfileViewModel::class.java to Provider { UserProfileViewModel(handle, s.authRepository) },
             SessionViewModel::class.java to Provider { SessionViewModel(s.sessionManager) },
+            app.profile.ProfileViewModel::class.java to Provider { app.profile.ProfileViewModel(s.authRepository, s.breedRepository, s.cityRepository, s.feedFiltersStore, s.sessionManager, s.shelterRepository, s.notificationsRepository) },
         )
     }
 }

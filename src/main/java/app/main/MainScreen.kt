@@ -101,6 +101,8 @@ fun MainScreen(navController: NavHostController) {
           onCreatePet = { navController.navigate(AppRoute.PetForm("")) },
           onOpenPet = { navController.navigate(AppRoute.PetForm(it)) },
         )
+        // area 7: the own profile
+        "profile" -> app.profile.ProfileScreen(navController)
         // area 5: the chats tab
         "chat" -> app.chat.ChatScreen(
           viewModel = hiltViewModel(),

@@ -6,9 +6,9 @@ import java.util.Locale;
 import ru.dorrarix.app.core.network.ApiError;
 import ru.dorrarix.app.core.network.models.UserDto;
 import kotlin.jvm.internal.Intrinsics;
-import validation.AgeError;
-import validation.NameError;
-import validation.PhoneError;
+import app.validation.AgeError;
+import app.validation.NameError;
+import app.validation.PhoneError;
 
 /**
  * Immutable snapshot of the profile screen: form inputs, per-field validation errors, shelter

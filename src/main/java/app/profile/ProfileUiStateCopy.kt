@@ -2,9 +2,9 @@ package app.profile
 
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.models.UserDto
-import validation.AgeError
-import validation.NameError
-import validation.PhoneError
+import app.validation.AgeError
+import app.validation.NameError
+import app.validation.PhoneError
 
 /** Named copy() of the Java ProfileUiState, as the profile coroutines call it. */
 fun ProfileUiState.copy(

@@ -2,6 +2,7 @@ package app.profile
 
 import app.api.SnackbarPayload
 import app.profile.MessageWrapper
+import app.util.InputFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.dorrarix.app.R
@@ -25,9 +26,9 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
             firstName = edit.firstName.trim().takeIf { it.isNotBlank() },
             lastName = edit.lastName.trim().takeIf { it.isNotBlank() },
             patronymic = edit.patronymic.trim().takeIf { it.isNotBlank() },
-            ageYears = if (edit.isSeeker) edit.ageYearsInput.toAgeYearsOrNull() else null,
+            ageYears = if (edit.isSeeker) InputFormatter.sanitizeAge(edit.ageYearsInput).toIntOrNull() else null,
             city = if (edit.isSeeker) citiesRepository.findCity(edit.cityInput) else null,
-            phone = edit.phone.normalizeRussianPhone()
+            phone = InputFormatter.formatPhone(edit.phone).takeIf { it.length > 2 }
         )
     )
 
@@ -57,7 +58,7 @@ internal suspend fun ProfileViewModel.saveEditedProfile(edit: ProfileUiState) {
             name = edit.shelterName.trim().takeIf { it.isNotBlank() },
             address = edit.shelterAddress.trim().takeIf { it.isNotBlank() },
             city = citiesRepository.findCity(edit.shelterCity),
-            phone = edit.shelterPhone.normalizeRussianPhone(),
+            phone = InputFormatter.formatPhone(edit.shelterPhone).takeIf { it.length > 2 },
             shortDescription = edit.shelterShortDescription.trim().takeIf { it.isNotBlank() },
             fullDescription = edit.shelterFullDescription.trim().takeIf { it.isNotBlank() },
             speciesScope = edit.shelterSpeciesScope.trim().takeIf { it.isNotBlank() },

@@ -147,11 +147,11 @@ public final class NavHostBuilder implements Function1 {
                     KClass chatRoute = Reflection.getOrCreateKotlinClass(AppRoute.Chat.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatNavigator, chatRoute, MapsKt.emptyMap(), (Function4) chatContent));
                     // joins with area 7:
-                    // ScreenFactory profileScreen = new ScreenFactory(1, navController);
-                    // ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-1818691143, true, profileScreen);
-                    // ComposeNavigator profileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
-                    // KClass profileRoute = Reflection.getOrCreateKotlinClass(AppRoute.Profile.class);
-                    // navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, profileRoute, MapsKt.emptyMap(), (Function4) profileContent));
+                    ScreenFactory profileScreen = new ScreenFactory(1, navController);
+                    ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-1818691143, true, profileScreen);
+                    ComposeNavigator profileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
+                    KClass profileRoute = Reflection.getOrCreateKotlinClass(AppRoute.Profile.class);
+                    navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, profileRoute, MapsKt.emptyMap(), (Function4) profileContent));
                     // joins with area 6:
                     ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
                     ComposableLambda myPetsContent = ComposableLambdaKt.composableLambdaInstance(1591540346, true, myPetsScreen);

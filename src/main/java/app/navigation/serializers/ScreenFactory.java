@@ -49,6 +49,9 @@ public final class ScreenFactory implements Function4<AnimatedContentScope, NavB
             case 0:
                 ChatScreenKt.ChatRoute(this.navigator, composer, 0);
                 break;
+            case 1:
+                app.profile.ProfileScreenKt.ProfileScreen(this.navigator, composer, 0);
+                break;
             case 5:
                 ProfileScreensKt.SettingsScreen(this.navigator, composer, 0);
                 break;

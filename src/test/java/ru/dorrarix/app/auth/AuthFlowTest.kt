@@ -169,7 +169,8 @@ class AuthFlowTest {
       click("Войти")
       login("lapa@dorrarix.test", "Password123")
       waitFor("Профиль") // the main tabs
-      runBlocking { component.authRepository.logout() } // the profile's logout
+      click("Профиль") // the profile tab
+      click("Выйти из аккаунта")
       waitFor("Войти")
       click("Войти")
       stub.server.setAccessTokenTtlSeconds(1)

@@ -4,6 +4,10 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -52,6 +56,18 @@ class AppUnderTest(private val compose: ComposeTestRule) {
 
   fun open(route: Any) {
     compose.runOnIdle { nav.navigate(route) }
+  }
+
+  /** Picks a tab of the main bottom bar. */
+  fun openTab(label: String) {
+    compose.onNode(hasText(label).and(isSelectable())).performClick()
+  }
+
+  /** Opens a screen through the profile tab's button of that name. */
+  fun openFromProfile(button: String) {
+    openTab("Профиль")
+    waitFor(button)
+    compose.onNodeWithText(button).performScrollTo().performClick()
   }
 
   fun waitFor(vararg texts: String) = compose.waitUntil(15_000) {

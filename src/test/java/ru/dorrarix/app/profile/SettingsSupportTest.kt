@@ -42,7 +42,7 @@ class SettingsSupportTest {
 
   @Test fun pushTypeSwitchIsStoredOnTheServer() {
     app.start()
-    app.open(AppRoute.Settings)
+    app.openFromProfile("Настройки")
     app.waitFor("Новые сообщения")
     compose.onNode(hasText("Новые сообщения").and(isToggleable())).performScrollTo().performClick()
     compose.waitUntil(10_000) { serverSettings().disabledTypes == listOf("message_new") }
@@ -53,7 +53,7 @@ class SettingsSupportTest {
 
   @Test fun deleteAccountNeedsTheRightPassword() {
     app.start()
-    app.open(AppRoute.Settings)
+    app.openFromProfile("Настройки")
     app.waitFor("Удалить аккаунт")
     compose.onNodeWithText("Удалить аккаунт").performScrollTo().performClick()
     app.waitFor("Удалить аккаунт?")
@@ -78,7 +78,7 @@ class SettingsSupportTest {
     val mailApp = ComponentName("mail.app", "mail.app.Compose")
     pm.addActivityIfNotPresent(mailApp)
     pm.addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
-    app.open(AppRoute.Support)
+    app.openFromProfile("Поддержка")
     app.waitFor("Написать в поддержку")
     val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
     while (started.nextStartedActivity != null) Unit // the start's notification permission request

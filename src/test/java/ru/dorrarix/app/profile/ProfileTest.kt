@@ -1,0 +1,84 @@
+package ru.dorrarix.app.profile
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.auth.session.AuthStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.dorrarix.app.MainActivity
+import ru.dorrarix.app.StubServerRule
+
+/** The own profile (job 18) and its logout (job 8), from a signed-in start through the profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+  companion object {
+    @get:ClassRule @JvmStatic val stub = StubServerRule()
+  }
+
+  @get:Rule val compose = createEmptyComposeRule()
+  private val app = AppUnderTest(compose)
+
+  /** MainActivity as the app starts it, signed in (no test-hosted nav graph: one feed view model). */
+  private fun start(email: String = "anna@dorrarix.test") {
+    runBlocking { app.component.authRepository.login(email, "Password123") }
+    ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+    app.waitFor("Профиль")
+  }
+
+  private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+  @Test fun editedNameIsCheckedAndSaved() {
+    start()
+    app.openTab("Профиль")
+    app.waitFor("Смирнова Анна Игоревна")
+    compose.onNodeWithText("Москва").assertExists()
+    click("Редактировать")
+    val firstName = compose.onNode(hasSetTextAction().and(hasText("Имя")))
+    // A seeker's first name is required: nothing is sent without it.
+    firstName.performTextClearance()
+    click("Сохранить")
+    app.waitFor("Заполните поле")
+    firstName.performTextInput("Анюта")
+    click("Сохранить")
+    app.waitFor("Смирнова Анюта Игоревна")
+    assertEquals("Анюта", runBlocking { app.component.authRepository.fetchCurrentUser() }?.firstName)
+  }
+
+  @Test fun quizFiltersReachTheFeed() {
+    start()
+    app.openTab("Профиль")
+    click("Применить фильтры к ленте")
+    val suggested = app.component.sessionManager.user.value!!.seekerQuiz!!.suggestedFilters!!
+    app.openTab("Лента")
+    // The quiz's filters are the feed's: segment BUY and the suggested species.
+    app.waitFor("Продажа")
+    compose.onNode(hasText("Продажа").and(isSelected())).assertExists()
+    val species = mapOf("cat" to "Кошки", "dog" to "Собаки")[suggested.species] ?: "Все"
+    compose.onNode(hasText(species).and(isSelectable()).and(isSelected())).assertExists()
+  }
+
+  @Test fun logoutReturnsToTheSignedOutStart() {
+    start("lapa@dorrarix.test")
+    app.openTab("Профиль")
+    app.waitFor("Приют «Лапа помощи»")
+    click("Выйти из аккаунта")
+    app.waitFor("Войти", "Листайте анкеты") // Welcome, or the onboarding not yet seen on this device
+    assertEquals(AuthStatus.UNAUTHORIZED, app.component.sessionManager.authState.value)
+  }
+}
