@@ -1,6 +1,8 @@
 package ru.dorrarix.app.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -21,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.dorrarix.app.MainActivity
 import ru.dorrarix.app.StubServerRule
 
@@ -34,10 +37,12 @@ class ProfileTest {
   @get:Rule val compose = createEmptyComposeRule()
   private val app = AppUnderTest(compose)
 
+  private lateinit var scenario: ActivityScenario<MainActivity>
+
   /** MainActivity as the app starts it, signed in (no test-hosted nav graph: one feed view model). */
   private fun start(email: String = "anna@dorrarix.test") {
     runBlocking { app.component.authRepository.login(email, "Password123") }
-    ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+    scenario = ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
     app.waitFor("Профиль")
   }
 
@@ -71,6 +76,23 @@ class ProfileTest {
     compose.onNode(hasText("Продажа").and(isSelected())).assertExists()
     val species = mapOf("cat" to "Кошки", "dog" to "Собаки")[suggested.species] ?: "Все"
     compose.onNode(hasText(species).and(isSelectable()).and(isSelected())).assertExists()
+  }
+
+  @Test fun avatarIsUploadedFromThePickerAndRemoved() {
+    start()
+    app.openTab("Профиль")
+    app.waitFor("Фото не загружено")
+    click("Загрузить фото")
+    // The picker answers with an image file.
+    val image = java.io.File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+    scenario.onActivity { activity ->
+      val shadow = shadowOf(activity)
+      shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+    }
+    app.waitFor("Удалить фото")
+    click("Удалить фото")
+    app.waitFor("Фото не загружено")
+    assertEquals(null, runBlocking { app.component.authRepository.fetchCurrentUser() }?.avatarUrl)
   }
 
   @Test fun logoutReturnsToTheSignedOutStart() {
