@@ -95,6 +95,19 @@ class ProfileTest {
     assertEquals(null, runBlocking { app.component.authRepository.fetchCurrentUser() }?.avatarUrl)
   }
 
+  @Test fun rescueSavesItsOrganisationAndDonationDetails() {
+    start("lapa@dorrarix.test")
+    app.openTab("Профиль")
+    app.waitFor("Приют «Лапа помощи»")
+    click("Редактировать")
+    compose.onNode(hasSetTextAction().and(hasText("О пожертвованиях"))).performScrollTo().performTextClearance()
+    compose.onNode(hasSetTextAction().and(hasText("О пожертвованиях"))).performTextInput("Нужен корм")
+    click("Сохранить")
+    app.waitFor("Изменения сохранены")
+    val donation = runBlocking { app.component.shelterRepository.getShelterDonation("shelter-lapa") }.getOrThrow()
+    assertEquals("Нужен корм" to "https://example.org/lapa/donate", donation.donationNote to donation.donationUrl)
+  }
+
   @Test fun logoutReturnsToTheSignedOutStart() {
     start("lapa@dorrarix.test")
     app.openTab("Профиль")
