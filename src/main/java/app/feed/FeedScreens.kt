@@ -71,12 +71,7 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { command ->
-            when (command) {
-                is MessageCommand -> snackbar.showSnackbar(ApiErrorMapper.resolveMessage(command.payload, context))
-                is OpenChatCommand -> onOpenChat(command.matchId)
-            }
-        }
+        app.flow2.prefetchContinuation(viewModel, snackbar, context, onOpenChat)
     }
     val filters = state.filters
     Box(modifier.fillMaxSize()) {

@@ -1,6 +1,7 @@
 package app.flow2;
 
-import K.L3_2;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -19,13 +20,13 @@ import ru.dorrarix.app.core.network.ApiErrorMapper;
  * Kind 0 handles FeedCommand and any other kind handles NotificationEvent. onMessage receives a
  * matchId in kind 0 and a route otherwise.
  */
-public final class EventCollector implements e6.g_2 {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final L3_2 repository;
+    public final SnackbarHostState repository;
     public final Context context;
-    public final P5.c_2 onMessage;
+    public final kotlin.jvm.functions.Function1 onMessage;
 
-    public EventCollector(L3_2 snackbarHostState, Context context, P5.c_2 changeCallback, int kind) {
+    public EventCollector(SnackbarHostState snackbarHostState, Context context, kotlin.jvm.functions.Function1 changeCallback, int kind) {
         this.kind = kind;
         this.repository = snackbarHostState;
         this.context = context;
@@ -33,16 +34,16 @@ public final class EventCollector implements e6.g_2 {
     }
 
     @Override
-    public final Object m(Object p1, G5.d_2 p2) {
+    public final Object emit(Object p1, kotlin.coroutines.Continuation p2) {
         switch (this.kind) {
             case 0:
                 FeedCommand feedCommand = (FeedCommand) p1;
                 boolean isMessage = feedCommand instanceof MessageCommand;
-                Object obj = C5.B_2.a;
+                Object obj = kotlin.Unit.INSTANCE;
                 if (isMessage) {
-                    Object showSnackbar = L3_2.b(this.repository, ApiErrorMapper.toText(((MessageCommand) feedCommand).payload, this.context), p2);
+                    Object showSnackbar = this.repository.showSnackbar(ApiErrorMapper.resolveMessage(((MessageCommand) feedCommand).payload, this.context), null, false, SnackbarDuration.Short, p2);
                     // Propagate suspension to the caller
-                    if (showSnackbar == H5.a_2.COROUTINE_SUSPENDED) {
+                    if (showSnackbar == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         obj = showSnackbar;
                     }
                     return obj;
@@ -51,28 +52,28 @@ public final class EventCollector implements e6.g_2 {
                 } else {
                     // Opening the chat never suspends; the call returns Unit right after the
                     // callback.
-                    this.onMessage.a(((OpenChatCommand) feedCommand).matchId);
+                    this.onMessage.invoke(((OpenChatCommand) feedCommand).matchId);
                     return obj;
                 }
             default:
                 NotificationEvent notificationEvent = (NotificationEvent) p1;
                 boolean isShowMessage = notificationEvent instanceof ShowMessageEvent;
-                Object obj2 = C5.B_2.a;
+                Object obj2 = kotlin.Unit.INSTANCE;
                 if (isShowMessage) {
                     // getString throws if messageRes is not a valid string resource.
                     String string = this.context.getString(((ShowMessageEvent) notificationEvent).messageRes);
-                    Q5.k_2.e("getString(...)", string);
-                    Object showSnackbar2 = L3_2.b(this.repository, string, p2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Object showSnackbar2 = this.repository.showSnackbar(string, null, false, SnackbarDuration.Short, p2);
                     // As in kind 0, the result is COROUTINE_SUSPENDED only when the snackbar call
                     // suspended, and Unit otherwise.
-                    if (showSnackbar2 == H5.a_2.COROUTINE_SUSPENDED) {
+                    if (showSnackbar2 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         obj2 = showSnackbar2;
                     }
                     return obj2;
                 } else if (!(notificationEvent instanceof NavigationEvent)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    this.onMessage.a(((NavigationEvent) notificationEvent).route);
+                    this.onMessage.invoke(((NavigationEvent) notificationEvent).route);
                     return obj2;
                 }
         }

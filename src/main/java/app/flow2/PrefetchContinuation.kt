@@ -1,14 +1,14 @@
 package app.flow2
 
 import android.content.Context
-import callbacks.ChangeCallback
-import material.LabRepository
+import androidx.compose.material3.SnackbarHostState
+import app.feed.FeedViewModel
 
-private suspend fun prefetchContinuation(
-  effectsViewModel: QuizViewModel,
-  labRepository: LabRepository,
+suspend fun prefetchContinuation(
+  effectsViewModel: FeedViewModel,
+  labRepository: SnackbarHostState,
   context: Context,
-  onChange: ChangeCallback,
+  onChange: (String) -> Unit,
 ) {
   // Suspends while effects keeps emitting.
   effectsViewModel.effects.collect(EventCollector(labRepository, context, onChange, 0))

@@ -1,32 +1,31 @@
 package app.notifications;
 
-public final class MediaPickAction implements P5.a_2 {
+public final class MediaPickAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final e.g_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public MediaPickAction(e.g_2 launcher, int caseIndex) {
+    public MediaPickAction(androidx.activity.result.ActivityResultLauncher launcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                this.launcher.w0("image/*");
-                return C5.B_2.a;
+                this.launcher.launch("image/*");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.launcher.w0("image/*");
-                return C5.B_2.a;
+                this.launcher.launch("image/*");
+                return kotlin.Unit.INSTANCE;
             case 2:
-                this.launcher.w0("video/*");
-                return C5.B_2.a;
+                this.launcher.launch("video/*");
+                return kotlin.Unit.INSTANCE;
             default:
-                h.c_2 mediaType = h.c_2.a;
-                g.g_2 request = new g.g_2();
-                request.a = mediaType;
-                this.launcher.w0(request);
-                return C5.B_2.a;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                this.launcher.launch(request);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

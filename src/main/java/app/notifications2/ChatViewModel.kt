@@ -24,9 +24,9 @@ data class ChatState(
 /** One-off events of the notifications screen. */
 sealed interface NotificationEvent
 
-data class ShowMessageEvent(val messageRes: Int) : NotificationEvent
+data class ShowMessageEvent(@JvmField val messageRes: Int) : NotificationEvent
 
-data class NavigationEvent(val route: NavRoute) : NotificationEvent
+data class NavigationEvent(@JvmField val route: NavRoute) : NotificationEvent
 
 /**
  * The notifications screen's view model (the callers' name ChatViewModel is kept; it is not the chat's):

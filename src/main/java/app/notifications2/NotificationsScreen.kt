@@ -62,12 +62,7 @@ fun NotificationsScreen(onBack: () -> Unit, onNavigate: (NavRoute) -> Unit, view
   val snackbar = remember { SnackbarHostState() }
   val context = LocalContext.current
   LaunchedEffect(viewModel) {
-    viewModel.flow.collect { event ->
-      when (event) {
-        is ShowMessageEvent -> snackbar.showSnackbar(context.getString(event.messageRes))
-        is NavigationEvent -> onNavigate(event.route)
-      }
-    }
+    with(app.session.SessionInitializer(viewModel, snackbar, context, onNavigate)) { invoke() }
   }
   Scaffold(
     topBar = {

@@ -3,15 +3,15 @@ package app.session
 import android.content.Context
 import app.flow2.EventCollector
 import app.notifications2.ChatViewModel
-import functions.ChangeCallback
+import app.navigation.serializers.NavRoute
 import kotlinx.coroutines.CoroutineScope
-import material.SessionStore
+import androidx.compose.material3.SnackbarHostState
 
 class SessionInitializer(
     private val chatViewModel: ChatViewModel,
-    private val store: SessionStore,
+    private val store: SnackbarHostState,
     private val context: Context,
-    private val onResult: ChangeCallback
+    private val onResult: (NavRoute) -> Unit
 ) {
 
     /**
