@@ -37,9 +37,6 @@ fun ChatViewModel.send() {
     viewModelScope.launch { sendMessage(text) }
 }
 
-fun ChatViewModel.startEdit(message: MessageDto) =
-    state.update { it.copy(showEdit = true, editMessageId = message.id, editDraft = message.body.orEmpty()) }
-
 fun ChatViewModel.onEditDraftChange(text: String) = state.update { it.copy(editDraft = text) }
 
 fun ChatViewModel.saveEdit() {
@@ -51,8 +48,6 @@ fun ChatViewModel.saveEdit() {
 }
 
 fun ChatViewModel.closeEdit() = state.update { it.copy(showEdit = false, editMessageId = null, editDraft = "") }
-
-fun ChatViewModel.askDelete(message: MessageDto) = state.update { it.copy(showDeleteConfirm = true, deleteMessageId = message.id) }
 
 fun ChatViewModel.closeDeleteConfirm() = state.update { it.copy(showDeleteConfirm = false, deleteMessageId = null) }
 
@@ -74,8 +69,6 @@ fun ChatViewModel.confirmDelete() {
         }
     }
 }
-
-fun ChatViewModel.startReport(message: MessageDto) = state.update { it.copy(showReport = true, reportMessageId = message.id, reportReason = "") }
 
 fun ChatViewModel.onReportReasonChange(text: String) = state.update { it.copy(reportReason = text) }
 

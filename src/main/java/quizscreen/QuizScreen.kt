@@ -76,7 +76,7 @@ fun QuizScreen(
     QuizTextButton(
       stringResource(if (state.isOnLastStep()) R.string.quiz_finish else R.string.quiz_next),
       state.answers[question.id] != null && !state.isSaving,
-      if (state.isOnLastStep()) onSubmit else onNext,
+      { app.quiz.QuizActions(state, onSubmit, onNext, 1).invoke() },
     )
   }
 }

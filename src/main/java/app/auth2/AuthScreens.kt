@@ -166,7 +166,7 @@ fun ForgotPasswordScreen() {
   val snackbar = remember { SnackbarHostState() }
   val context = LocalContext.current
   LaunchedEffect(viewModel) {
-    viewModel.eventFlow.collect { event -> if (event is MessageRes) snackbar.showSnackbar(context.getString(event.messageRes)) }
+    viewModel.eventFlow.collect(app.notifications.TextSaveAction(snackbar, context, 2))
   }
   AuthForm(R.string.forgot_password_title, snackbar) {
     Text(stringResource(R.string.forgot_password_text), color = ThemeColors.textSecondary)

@@ -1,19 +1,11 @@
 package app.chat3;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import chat.ChatUiState;
 import chat.ChatViewModel;
-import connection.RealCall;
-import coroutines.CancellableContinuationImpl;
-import app.flow.MutableStateFlow;
-import http.Call;
-import http.Callback;
-import http.Response;
-import internal.Intrinsics;
-import stdlib.ResultKt;
-import stdlib.Unit;
-
-import java.io.IOException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,10 +13,9 @@ import ru.dorrarix.app.core.network.models.MessageDto;
 
 /**
  * Variant 0 is a Function1 that applies a message menu action, with owner as the ChatViewModel and
- * callback as the MessageDto. Other variants use owner as a RealCall and callback as a
- * CancellableContinuationImpl that the HTTP callbacks resume.
+ * callback as the MessageDto. The other variants were Coil's ContinuationCallback (library code).
  */
-public final class MessageCallback implements Function1, Callback {
+public final class MessageCallback implements Function1 {
     public final int variant;
     public final Object owner;
     public final Object callback;
@@ -38,10 +29,10 @@ public final class MessageCallback implements Function1, Callback {
     @Override
     public final Object invoke(Object input) {
         switch (this.variant) {
-            case 0:
+            default:
                 // Applies the chosen message menu action to the chat state
                 MessageMenuAction action = (MessageMenuAction) input;
-                Intrinsics.f("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 int ordinal = action.ordinal();
                 MessageDto message = (MessageDto) this.callback;
                 MutableStateFlow state = ((ChatViewModel) this.owner).state;
@@ -54,12 +45,12 @@ public final class MessageCallback implements Function1, Callback {
                             throw new NoWhenBranchMatchedException();
                         }
                         String id = message.getId();
-                        Intrinsics.f("messageId", id);
+                        Intrinsics.checkNotNullParameter(id, "messageId");
                         Object value;
                         // The loop retries until state.h accepts a copy built from the value it
                         // just read. A concurrent write makes it rebuild the copy from fresh
                         // state.
-                        while (!state.h(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 ChatUiState.copy((ChatUiState) value, null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, null, false, null, null, false, false, false, null, null,
                                 true, id, "", false, false, null, null, false, false, null, false, false, false,
@@ -67,9 +58,9 @@ public final class MessageCallback implements Function1, Callback {
                         }
                     } else {
                         String id = message.getId();
-                        Intrinsics.f("messageId", id);
+                        Intrinsics.checkNotNullParameter(id, "messageId");
                         Object value;
-                        while (!state.h(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 ChatUiState.copy((ChatUiState) value, null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, null, false, null, null, false, false, false, null, null,
                                 false, null, null, false, false, null, null, false, true, id, false, false, false,
@@ -92,37 +83,13 @@ public final class MessageCallback implements Function1, Callback {
                         if (body == null) {
                             body = "";
                         }
-                    } while (!state.h(previous,
+                    } while (!state.compareAndSet(previous,
                             ChatUiState.copy(current, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, false, null, null, false, false, false, null, null, false, null, null,
                             false, true, id, body, false, false, null, false, false, false, false, null, false,
                             false, false, -469762049, 255)));
                 }
-                return Unit.a;
-            default:
-                // Cancels the HTTP call when the waiting coroutine is cancelled
-                Throwable throwable = (Throwable) input;
-                // Exceptions from cancel() are swallowed, so this handler never throws while
-                // cancellation is in progress.
-                try {
-                    ((RealCall) this.owner).cancel();
-                } catch (Throwable ignored) {
-                }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-    }
-
-    @Override
-    public void onFailure(Call call, IOException e) {
-        // Failures are delivered as a failed result via ResultKt.b(e) unless call.E is set.
-        // Responses resume the continuation directly.
-        if (!((RealCall) call).E) {
-            ((CancellableContinuationImpl) this.callback).h(ResultKt.b(e));
-        }
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        ((CancellableContinuationImpl) this.callback).h(response);
     }
 }

@@ -1,6 +1,7 @@
 package app.notifications;
 
-import K.L3_2;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -18,19 +19,19 @@ import ru.dorrarix.app.core.network.ApiErrorMapper;
  * continuation. Kinds 0, 1 and default go through ApiErrorMapper, while kind 2 uses a string
  * resource.
  */
-public final class TextSaveAction implements e6.g_2 {
+public final class TextSaveAction implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final L3_2 repository;
+    public final SnackbarHostState repository;
     public final Context context;
 
-    public TextSaveAction(L3_2 repository, Context context, int kind) {
+    public TextSaveAction(SnackbarHostState repository, Context context, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;
     }
 
     @Override
-    public final Object m(Object obj, G5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 MessageWrapper messageWrapper = (MessageWrapper) obj;
@@ -39,30 +40,30 @@ public final class TextSaveAction implements e6.g_2 {
                 if (!(messageWrapper instanceof MessageWrapper)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                String message = ApiErrorMapper.toMessage(messageWrapper.payload, this.context);
-                L3_2 hostState = this.repository;
+                String message = ApiErrorMapper.resolveMessage(messageWrapper.payload, this.context);
+                SnackbarHostState hostState = this.repository;
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result is replaced with C5.B_2.a.
-                Object result = L3_2.b(hostState, message, continuation);
-                H5.a_2 suspended = H5.a_2.COROUTINE_SUSPENDED;
+                Object result = hostState.showSnackbar(message, null, false, SnackbarDuration.Short, continuation);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (result != suspended) {
-                    result = C5.B_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
-                return result == suspended ? result : C5.B_2.a;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MessageHolder messageHolder = (MessageHolder) obj;
                 if (!(messageHolder instanceof MessageHolder)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                String message = ApiErrorMapper.toMessage(messageHolder.payload, this.context);
-                L3_2 hostState = this.repository;
-                Object result = L3_2.b(hostState, message, continuation);
-                H5.a_2 suspended = H5.a_2.COROUTINE_SUSPENDED;
+                String message = ApiErrorMapper.resolveMessage(messageHolder.payload, this.context);
+                SnackbarHostState hostState = this.repository;
+                Object result = hostState.showSnackbar(message, null, false, SnackbarDuration.Short, continuation);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (result != suspended) {
-                    result = C5.B_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
-                return result == suspended ? result : C5.B_2.a;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MessageRes messageRes = (MessageRes) obj;
@@ -72,28 +73,28 @@ public final class TextSaveAction implements e6.g_2 {
                 // getString throws Resources.NotFoundException when messageRes is not a valid
                 // string resource id.
                 String string = this.context.getString(messageRes.messageRes);
-                Q5.k_2.e("getString(...)", string);
-                L3_2 hostState = this.repository;
-                Object result = L3_2.b(hostState, string, continuation);
-                H5.a_2 suspended = H5.a_2.COROUTINE_SUSPENDED;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                SnackbarHostState hostState = this.repository;
+                Object result = hostState.showSnackbar(string, null, false, SnackbarDuration.Short, continuation);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (result != suspended) {
-                    result = C5.B_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
-                return result == suspended ? result : C5.B_2.a;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 UiEvent uiEvent = (UiEvent) obj;
                 if (!(uiEvent instanceof UiEvent)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                String message = ApiErrorMapper.toMessage(uiEvent.payload, this.context);
-                L3_2 hostState = this.repository;
-                Object result = L3_2.b(hostState, message, continuation);
-                H5.a_2 suspended = H5.a_2.COROUTINE_SUSPENDED;
+                String message = ApiErrorMapper.resolveMessage(((UiEvent.Snackbar) uiEvent).getPayload(), this.context);
+                SnackbarHostState hostState = this.repository;
+                Object result = hostState.showSnackbar(message, null, false, SnackbarDuration.Short, continuation);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (result != suspended) {
-                    result = C5.B_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
-                return result == suspended ? result : C5.B_2.a;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

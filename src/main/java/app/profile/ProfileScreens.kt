@@ -134,7 +134,7 @@ fun SettingsScreen(navController: NavHostController) {
     val context = LocalContext.current
     val snackbarHost = remember { SnackbarHostState() }
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { snackbarHost.showSnackbar(ApiErrorMapper.resolveMessage(it.payload, context)) }
+        viewModel.eventFlow.collect(app.notifications.TextSaveAction(snackbarHost, context, 1))
     }
     ProfileScaffold(stringResource(R.string.settings_title), navController, snackbarHost) { modifier ->
         val error = state.error

@@ -1,8 +1,8 @@
 package app.quiz;
 
-import C5.B_2;
+import kotlin.Unit;
 
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.feed.AgeFilter;
 import app.feed.FeedFilters;
@@ -18,7 +18,7 @@ import ru.dorrarix.app.core.network.models.SeekerQuizQuestionDto;
  * Dispatches one of several callbacks by kind. The meaning of callback, first and second depends
  * on kind, so the casts in each case must match the caller's arguments.
  */
-public final class QuizActions implements P5.a_2 {
+public final class QuizActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object callback;
     public final Object first;
@@ -37,44 +37,44 @@ public final class QuizActions implements P5.a_2 {
 
     // Runs one of several UI callbacks, selected by kind
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String questionId = ((SeekerQuizQuestionDto) this.first).getId();
                 String optionValue = ((SeekerQuizOptionDto) this.second).getValue();
-                ((P5.e_2) this.callback).i(questionId, optionValue);
-                return B_2.a;
+                ((kotlin.jvm.functions.Function2) this.callback).invoke(questionId, optionValue);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // On the last step this runs first; on any other step it runs second.
                 Object action = ((QuizUiState) this.callback).isOnLastStep() ? this.first : this.second;
-                ((P5.a_2) action).b();
-                return B_2.a;
+                ((kotlin.jvm.functions.Function0) action).invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
                 FeedFilters filters = FeedFilters.copy$default((FeedFilters) this.first, null, null, null, (AgeFilter) this.second, null, null, null, 119);
-                ((P5.c_2) this.callback).a(filters);
-                return B_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(filters);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((Y_2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 String value = (String) this.first;
-                ((P5.c_2) this.callback).a(value);
-                return B_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Stores the value read from the callback first, then sets the second holder to
                 // true.
-                Integer value = ((x.d_2) this.callback).j();
-                ((Y_2) this.first).setValue(value);
+                Integer value = ((androidx.compose.foundation.pager.PagerState) this.callback).getCurrentPage();
+                ((MutableState) this.first).setValue(value);
                 Boolean flag = Boolean.TRUE;
-                ((Y_2) this.second).setValue(flag);
-                return B_2.a;
+                ((MutableState) this.second).setValue(flag);
+                return Unit.INSTANCE;
             }
             case 5: {
                 BreederState updated = BreederState.copy$default((BreederState) this.first, null, (SpeciesFilter) this.second, null, null, null, 25);
-                ((P5.c_2) this.callback).a(updated);
-                return B_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(updated);
+                return Unit.INSTANCE;
             }
         }
         // Every kind above 5 lands here and changes the breeder role.
@@ -83,8 +83,8 @@ public final class QuizActions implements P5.a_2 {
         BreederState breederState = (BreederState) this.first;
         // Breeder info and details are kept only when the new role is BREEDER; any other role
         // clears both.
-        BreederState updatedState = BreederState.copy$default(breederState, breederRole, null, null, breederRole != breeder ? null : breederState.breederInfo, breederRole != breeder ? null : breederState.breederDetails, 6);
-        ((P5.c_2) this.callback).a(updatedState);
-        return B_2.a;
+        BreederState updatedState = BreederState.copy$default(breederState, breederRole, null, null, breederRole != breeder ? null : breederState.minCapacity, breederRole != breeder ? null : breederState.maxCapacity, 6);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(updatedState);
+        return Unit.INSTANCE;
     }
 }
