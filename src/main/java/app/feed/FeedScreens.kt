@@ -74,6 +74,7 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
         app.flow2.prefetchContinuation(viewModel, snackbar, context, onOpenChat)
     }
     val filters = state.filters
+    val haptic = androidx.compose.ui.platform.LocalHapticFeedback.current
     Box(modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -93,7 +94,7 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
             val pet = state.pets.firstOrNull()
             val error = state.error
             when {
-                pet != null -> PetCard(pet, state.isActing, viewModel::dislike, viewModel::like) { onOpenDetails(pet.id) }
+                pet != null -> PetCard(pet, state.isActing, app.flow2.ViewModelAction(haptic, viewModel, 1)::invoke, app.flow2.ViewModelAction(haptic, viewModel, 0)::invoke) { onOpenDetails(pet.id) }
                 state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                 error != null -> {
                     Text(ApiErrorMapper.getErrorMessage(error, context))

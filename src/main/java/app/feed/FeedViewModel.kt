@@ -8,6 +8,7 @@ import app.breeds.BreedRepository
 import app.feed2.FeedRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -282,9 +283,9 @@ class FeedViewModel @Inject constructor(
         applyFilters(FeedFilters(state.value.filters.segment, SpeciesFilter.ALL, null, null, null, 126))
     }
 
-    // Feed variants of LikePetAction / DislikePetAction (ViewModelAction): they act on the top pet;
-    // while one runs (isActing) a second tap starts nothing.
-    fun like() = act { pet ->
+    // Feed variants of LikePetAction / DislikePetAction: app.flow2.ViewModelAction sets isActing for
+    // the top pet (a second tap while one runs starts nothing) and launches these.
+    fun likeAction(pet: PetDto): suspend CoroutineScope.() -> Unit = act(pet) {
         feedRepository.likePet(pet.id).onSuccess { result ->
             removePet(pet.id)
             val matchId = result.matchId
@@ -294,19 +295,15 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    fun dislike() = act { pet -> feedRepository.dislikePet(pet.id).onSuccess { removePet(pet.id) } }
+    fun dislikeAction(pet: PetDto): suspend CoroutineScope.() -> Unit =
+        act(pet) { feedRepository.dislikePet(pet.id).onSuccess { removePet(pet.id) } }
 
-    private fun act(block: suspend (PetDto) -> Result<*>) {
-        val pet = state.value.pets.firstOrNull() ?: return
-        if (state.value.isActing) return
-        _state.update { it.copy(isActing = true) }
-        viewModelScope.launch {
-            block(pet).onFailure { error ->
-                _effects.send(MessageCommand(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
-            }
-            _state.update { it.copy(isActing = false) }
-            prefetchIfNeeded()
+    private fun act(pet: PetDto, block: suspend (PetDto) -> Result<*>): suspend CoroutineScope.() -> Unit = {
+        block(pet).onFailure { error ->
+            _effects.send(MessageCommand(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
         }
+        _state.update { it.copy(isActing = false) }
+        prefetchIfNeeded()
     }
 
     sealed class FeedEvent {

@@ -12,3 +12,8 @@ fun plainText(text: String) = androidx.compose.material3.Text(text)
 @androidx.compose.runtime.Composable
 fun plainIcon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?) =
     androidx.compose.material3.Icon(imageVector, contentDescription)
+
+// area 4
+/** HapticFeedback.performHapticFeedback with the type's int value (0 = LongPress); HapticFeedbackType is a value class. */
+fun performHapticFeedback(hapticFeedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) =
+    hapticFeedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
