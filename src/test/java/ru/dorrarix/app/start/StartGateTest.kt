@@ -53,6 +53,8 @@ class StartGateTest {
       waitForText("Начать")
       compose.onNodeWithText("Начать").performClick()
       waitForText("Найдите друга")
+      // The flag is saved in the onboarding's view model scope: closing before it lands drops it.
+      compose.waitUntil(15_000) { compose.waitForIdle(); runBlocking { component.userPreferences.awaitReady() } }
     }
     // Restart: the saved onboarding flag sends the user straight to Welcome.
     launch().use {
