@@ -93,10 +93,8 @@ fun MainScreen(navController: NavHostController) {
     },
   ) { padding ->
     Box(Modifier.fillMaxSize().padding(padding)) {
-      // area 4: the seekers' feed tab
+      // The tab screens (MainTabsContent.java, which draws them in the first commit, is not compiled: see the README).
       if (selected.id == "feed") app.feed.FeedRoute(navController)
-      // joins with areas 4, 5, 6, 7 and 10: MainTabsContent draws the tab screens (feed, chat,
-      // my pets, profile, organizations, organisation home) once they are in the build.
       when (selected.id) {
         "organizations" -> OrganizationsScreen({ navController.navigate(AppRoute.OrganizationDetails(it)) })
         "org_home" -> MeltaRaScreen({ selectedTabId = "my_pets" }, { navController.navigate(AppRoute.Billing) })

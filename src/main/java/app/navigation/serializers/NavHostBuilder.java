@@ -146,25 +146,21 @@ public final class NavHostBuilder implements Function1 {
                     ComposeNavigator chatNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass chatRoute = Reflection.getOrCreateKotlinClass(AppRoute.Chat.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(chatNavigator, chatRoute, MapsKt.emptyMap(), (Function4) chatContent));
-                    // joins with area 7:
                     ScreenFactory profileScreen = new ScreenFactory(1, navController);
                     ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-1818691143, true, profileScreen);
                     ComposeNavigator profileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass profileRoute = Reflection.getOrCreateKotlinClass(AppRoute.Profile.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, profileRoute, MapsKt.emptyMap(), (Function4) profileContent));
-                    // joins with area 6:
                     ScreenFactory myPetsScreen = new ScreenFactory(2, navController);
                     ComposableLambda myPetsContent = ComposableLambdaKt.composableLambdaInstance(1591540346, true, myPetsScreen);
                     ComposeNavigator myPetsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass myPetsRoute = Reflection.getOrCreateKotlinClass(AppRoute.MyPets.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(myPetsNavigator, myPetsRoute, MapsKt.emptyMap(), (Function4) myPetsContent));
-                    // joins with area 6:
                     ScreenFactory petFormScreen = new ScreenFactory(3, navController);
                     ComposableLambda petFormContent = ComposableLambdaKt.composableLambdaInstance(706804539, true, petFormScreen);
                     ComposeNavigator petFormNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass petFormRoute = Reflection.getOrCreateKotlinClass(AppRoute.PetForm.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(petFormNavigator, petFormRoute, MapsKt.emptyMap(), (Function4) petFormContent));
-                    // joins with area 4:
                     ScreenFactory petDetailsScreen = new ScreenFactory(4, navController);
                     ComposableLambda petDetailsContent = ComposableLambdaKt.composableLambdaInstance(-177931268, true, petDetailsScreen);
                     ComposeNavigator petDetailsNavigator = navGraphState.getNavigator(ComposeNavigator.class);
@@ -190,7 +186,6 @@ public final class NavHostBuilder implements Function1 {
                     ComposeNavigator supportNavigator = navGraphState.getNavigator(ComposeNavigator.class);
                     KClass supportRoute = Reflection.getOrCreateKotlinClass(AppRoute.Support.class);
                     navGraphBuilder.destination(new ComposeNavigatorDestinationBuilder(supportNavigator, supportRoute, MapsKt.emptyMap(), (Function4) supportContent));
-                    // joins with area 8:
                     ScreenFactory userProfileScreen = new ScreenFactory(9, navController);
                     ComposableLambda userProfileContent = ComposableLambdaKt.composableLambdaInstance(-1706225770, true, userProfileScreen);
                     ComposeNavigator userProfileNavigator = navGraphState.getNavigator(ComposeNavigator.class);
