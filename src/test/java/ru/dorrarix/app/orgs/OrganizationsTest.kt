@@ -105,7 +105,8 @@ class OrganizationsTest {
       // Products keep the server's order: verification, pet boost, profile highlight, priority moderation, catalog.
       compose.onAllNodesWithText("Оплатить")[3].performSemanticsAction(SemanticsActions.OnClick)
       waitFor("Оплата не подтверждена")
-      compose.onNode(hasScrollAction()).performScrollToNode(hasText("Приоритетная модерация: Ожидает оплаты"))
+      // The orders list reloads after the answer: wait until the new order is in it.
+      compose.waitUntil(15_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Приоритетная модерация: Ожидает оплаты")) }.isSuccess }
     }
   }
 
