@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
@@ -68,8 +69,12 @@ class FeedViewModel @Inject constructor(
         refresh()
     }
 
+    // The running reload, cancelled by the next: an older answer must not replace a newer filter's.
+    private var refreshJob: Job? = null
+
     fun refresh() {
-        viewModelScope.launch { loadFeed(reset = true) }
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { loadFeed(reset = true) }
     }
 
     suspend fun loadFeed(reset: Boolean) {

@@ -46,7 +46,10 @@ class ProfileTest {
     app.waitFor("Профиль")
   }
 
-  private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+  private fun click(text: String) {
+    app.waitFor(text)
+    compose.onNodeWithText(text).performScrollTo().performClick()
+  }
 
   @Test fun editedNameIsCheckedAndSaved() {
     start()
