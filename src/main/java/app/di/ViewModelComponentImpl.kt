@@ -39,7 +39,7 @@ class ViewModelComponentImpl(
             MainViewModel::class.java to Provider { MainViewModel(s.sessionManager, s.authRepository, s.userPreferences, s.sessionHolder, s.navigationFlags) },
             PreferencesViewModel::class.java to Provider { PreferencesViewModel(s.userPreferences) },
             BreederListViewModel::class.java to Provider { BreederListViewModel(s.shelterRepository, s.breedRepository) },
-            BreederViewModel::class.java to Provider { BreederViewModel(handle.get<String>("shelterId")!!, s.shelterRepository) },
+            BreederViewModel::class.java to Provider { BreederViewModel(handle.get<String>("shelterId")!!, s.shelterRepository, s.feedRepository) },
             MeltaRaViewModel::class.java to Provider { MeltaRaViewModel(s.shelterRepository, s.billingRepository, s.sessionManager) },
             BillingViewModel::class.java to Provider { BillingViewModel(s.billingRepository) },
             app.feed.FeedViewModel::class.java to Provider { app.feed.FeedViewModel(s.feedRepository, s.feedFiltersStore, s.breedRepository, s.feedPrefetcher, s.sessionManager) },

@@ -90,6 +90,7 @@ sealed interface UiEvent {
 class BreederViewModel(
     val shelterId: String,
     val shelterRepository: ShelterRepository,
+    val feedRepository: app.feed2.FeedRepository,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(BreederFormState())
     val stateFlow get() = state
@@ -118,7 +119,7 @@ class BreederViewModel(
         if (reason.isEmpty() || state.value.isSubmitting) return
         state.update { it.copy(isSubmitting = true) }
         viewModelScope.launch {
-            val result = shelterRepository.reportShelter(shelterId, reason)
+            val result = feedRepository.reportShelter(shelterId, reason)
             if (result.isSuccess) {
                 state.update { it.copy(isSubmitting = false, showReport = false, reportReason = "") }
                 eventChannel.send(UiEvent.Snackbar(SnackbarPayload(R.string.report_sent, null)))

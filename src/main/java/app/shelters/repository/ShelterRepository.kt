@@ -1,7 +1,6 @@
 package app.shelters.repository
 
 import ru.dorrarix.app.core.network.ErrorMapper
-import ru.dorrarix.app.core.network.models.CreateReportRequest
 import ru.dorrarix.app.core.network.models.PetDto
 import ru.dorrarix.app.core.network.models.ShelterDashboardDto
 import ru.dorrarix.app.core.network.models.ShelterDonationDto
@@ -131,20 +130,6 @@ class ShelterRepository(
             val response = apiService.getMyShelterDashboard(authToken)
             if (response.success && response.data != null) {
                 Result.success(response.data)
-            } else {
-                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
-            }
-        } catch (e: Exception) {
-            Result.failure(errorMapper.toApiError(e))
-        }
-    }
-
-    // area 10: the organisation details' report (target "shelter"), as FeedRepository.reportShelter sends it
-    suspend fun reportShelter(targetId: String, reason: String): Result<Unit> {
-        return try {
-            val response = apiService.createReport(CreateReportRequest("shelter", targetId, reason))
-            if (response.success) {
-                Result.success(Unit)
             } else {
                 Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
