@@ -21,6 +21,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -58,6 +59,7 @@ final class Api {
     private final Store st;
     private final ScheduledExecutorService scheduler;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Set<String>> feedSwipedBefore = new HashMap<>(); // userId -> swipes made before that feed's page 1
 
     Api(Store st, ScheduledExecutorService scheduler) {
         this.st = st;
@@ -266,7 +268,10 @@ final class Api {
         int from = Math.min(all.size(), (page - 1) * limit);
         int to = Math.min(all.size(), from + limit);
         List<Object> items = new ArrayList<>();
-        for (T t : all.subList(from, to)) items.add(view.apply(t));
+        for (T t : all.subList(from, to)) {
+            Object item = view.apply(t);
+            if (item != null) items.add(item); // null: the view leaves the item out of its page
+        }
         return new Result(items, obj("page", page, "limit", limit, "total", all.size(), "hasMore", to < all.size()));
     }
 
@@ -526,9 +531,13 @@ final class Api {
                 .check(sex != null && !Set.of("male", "female").contains(sex.toLowerCase(Locale.ROOT)), "sex", "sex: male или female")
                 .throwIfAny();
         Instant now = Instant.now();
+        // The app asks for later pages by number: pets swiped since page 1 keep their place in the list, so none
+        // moves into an earlier page unseen, but are not returned again; a new page 1 starts the feed afresh.
+        if (r.qi("page") == null || r.qi("page") == 1) feedSwipedBefore.remove(u.id);
+        Set<String> swipedBefore = feedSwipedBefore.computeIfAbsent(u.id, id -> new HashSet<>(st.swipes.keySet().stream().filter(k -> k.startsWith(id + "|")).toList()));
         List<Pet> list = new ArrayList<>();
         for (Pet p : st.pets.values()) {
-            if (p.deleted || !"active".equals(p.status) || p.ownerId.equals(u.id) || st.swipes.containsKey(u.id + "|" + p.id)) continue;
+            if (p.deleted || !"active".equals(p.status) || p.ownerId.equals(u.id) || swipedBefore.contains(u.id + "|" + p.id)) continue;
             if (segment != null && (segment.equalsIgnoreCase("gift") ? p.priceRub != 0 : p.priceRub <= 0)) continue;
             if (species != null && !species.equalsIgnoreCase(p.species)) continue;
             if (breed != null && !breed.equalsIgnoreCase(p.breed)) continue;
@@ -541,6 +550,7 @@ final class Api {
         list.sort(Comparator.comparing((Pet p) -> p.boostedUntil != null && p.boostedUntil.isAfter(now)).reversed()
                 .thenComparing((Pet p) -> p.createdAt, Comparator.reverseOrder()));
         return page(r, list, 20, p -> {
+            if (st.swipes.containsKey(u.id + "|" + p.id)) return null;
             st.event("impression", p, u.id, 0);
             return st.petDto(p, u);
         });

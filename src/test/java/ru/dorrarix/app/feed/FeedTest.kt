@@ -3,6 +3,7 @@ package ru.dorrarix.app.feed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,7 @@ import app.feed.FeedFilters
 import app.feed.PurchaseType
 import app.feed.SexFilter
 import app.feed.SpeciesFilter
+import app.media.MediaFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.dorrarix.app.DorraRixApp
 import ru.dorrarix.app.MainActivity
 import ru.dorrarix.app.StubServerRule
+import ru.dorrarix.app.core.network.models.CreatePetRequest
 
 /** The seeker's feed and pet details from the app's start, against the stub server (anna@, quiz done). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,31 @@ class FeedTest {
       waitFor("Это мэтч! $second")
       compose.onNodeWithText("Открыть чат").performClick()
       waitFor("Сообщение") // the match's chat, with its input
+    }
+  }
+
+  @Test fun skippingPastTheFirstPageBringsTheSecondPagesPets() {
+    // A breeder lists 24 sphynxes for sale (a feed page holds 20); the seeker's feed is narrowed to them.
+    val names = (1..24).map { "Сфинкс №$it" }
+    runBlocking {
+      component.authRepository.login("veter@dorrarix.test", "Password123")
+      for (name in names) {
+        component.petRepository.createPet(CreatePetRequest(name, "cat", "Сфинкс", "male", 12, 40000, submitForModeration = true), listOf(MediaFile("p.png", byteArrayOf(1)))).getOrThrow()
+      }
+    }
+    compose.waitUntil(15_000) { runBlocking { component.petRepository.getMyPets(1, 50).getOrThrow() }.count { it.breed == "Сфинкс" && it.status == "active" } == 24 }
+    component.feedFiltersStore.selection.value = FeedFilters(PurchaseType.BUY, SpeciesFilter.CAT, "Сфинкс", AgeFilter.ANY, SexFilter.ANY, null, null)
+    launchAsSeeker().use {
+      val left = names.toMutableSet()
+      // Each of the 24 comes up once as the top card and is skipped.
+      repeat(24) {
+        compose.waitUntil("one of the ${left.size} sphynxes not shown yet", 15_000) { left.any { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        val top = left.first { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() }
+        left -= top
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Пропустить") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Пропустить").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(top)).fetchSemanticsNodes().isEmpty() }
+      }
     }
   }
 
