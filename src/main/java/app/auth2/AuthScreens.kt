@@ -288,6 +288,13 @@ fun RegisterScreen(onLogin: () -> Unit) {
       Field(state.ageYears, adapter(viewModel, "", 18), R.string.field_age, errorText(state.ageYearsError), keyboard = KeyboardType.Number)
     }
     Field(state.city, adapter(viewModel, "", 4), R.string.field_city)
+    // the loaded cities that hold what is typed; picking one sets the city
+    val typedCity = state.city.trim()
+    if (typedCity.isNotEmpty()) {
+      for (name in state.cityNames.map { it.toString() }.filter { it != state.city && it.contains(typedCity, ignoreCase = true) }.take(5)) {
+        TextButton(onClick = { adapter(viewModel, "", 5)(name) }, modifier = Modifier.fillMaxWidth()) { Text(name) }
+      }
+    }
     Field(state.phone, adapter(viewModel, "", 21), R.string.field_phone, errorText(state.phoneError), keyboard = KeyboardType.Phone)
     if (organization) {
       Field(state.organizationName, adapter(viewModel, "", 2), R.string.field_org_name, errorText(state.organizationNameError))

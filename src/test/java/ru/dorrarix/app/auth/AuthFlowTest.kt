@@ -106,6 +106,32 @@ class AuthFlowTest {
     }
   }
 
+  @Test fun theCityFieldOffersTheLoadedCitiesAndThePickedOneIsRegistered() {
+    launch().use {
+      click("Зарегистрироваться")
+      waitFor("Регистрация")
+      type("Email", "city.seeker@dorrarix.test")
+      type("Фамилия", "Орлова")
+      type("Имя", "Ольга")
+      type("Отчество", "Петровна")
+      type("Возраст", "30")
+      type("Город", "каз")
+      click("Казань") // the reference city offered for what is typed
+      type("Телефон", "8 912 345-67-01")
+      type("Пароль", "Secret123")
+      type("Повторите пароль", "Secret123")
+      click("Согласен на обработку персональных данных")
+      click("Создать аккаунт")
+      waitFor("Подтвердите email")
+    }
+    val city = runBlocking {
+      component.authRepository.verifyEmail(stub.server.lastToken("city.seeker@dorrarix.test", "verify-email"))
+      component.authRepository.login("city.seeker@dorrarix.test", "Secret123")
+      component.authRepository.fetchCurrentUser()?.city
+    }
+    assertEquals("Казань", city)
+  }
+
   @Test fun loginChecksTheFormAndShowsTheServersRefusal() {
     launch().use {
       waitFor("Войти")
