@@ -122,6 +122,7 @@ final class Api {
         route("GET", "api/v1/shelters/{id}/pets", this::shelterPets);
         route("GET", "api/v1/shelters/{id}/donation", r -> donation(shelter(r.p("id"))));
         route("PATCH", "api/v1/shelters/{id}/donation", this::updateDonation);
+        route("POST", "api/v1/shelters/{id}/requests", this::shelterRequest);
         // billing
         route("GET", "api/v1/billing/products", r -> st.products);
         route("GET", "api/v1/billing/orders", this::orders);
@@ -1174,6 +1175,19 @@ final class Api {
         if (url != null) s.donationUrl = trimToNull(url);
         if (note != null) s.donationNote = trimToNull(note);
         return donation(s);
+    }
+
+    /** A user's request to an organisation: kept, and the organisation's owner is notified. */
+    private Object shelterRequest(Req r) {
+        User u = r.user();
+        Shelter s = shelter(r.p("id"));
+        String message = trimToNull(str(r.body(), "body"));
+        Json.Errors e = new Json.Errors().check(message == null, "body", "Напишите сообщение");
+        checkLength(e, message, "body", 1000);
+        e.throwIfAny();
+        st.requests.add(obj("id", st.newId(), "shelterId", s.id, "userId", u.id, "message", message, "createdAt", iso(Instant.now())));
+        st.notify(s.ownerId, "shelter_request", "Новая заявка", st.displayName(u) + ": " + message, "user", u.id);
+        return ok();
     }
 
     /** The organisation's counters over the period (7d, 30d, 90d, 365d, week, month, quarter, year, all; default 30 days). */

@@ -131,6 +131,7 @@ final class Store {
     final Map<String, MailToken> mailTokens = new HashMap<>();
     final List<StubServer.Mail> mails = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Map<String, Object>> requests = new ArrayList<>(); // users' requests to organisations
     final Map<String, String> swipes = new HashMap<>(); // userId|petId -> like/dislike
     final List<Event> events = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();

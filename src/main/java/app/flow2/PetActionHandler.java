@@ -193,9 +193,9 @@ public final class PetActionHandler extends Q5.i_2 implements P5.a_2 {
             case 18:
                 BreederViewModel viewModel8 = (BreederViewModel) this.r;
                 U_2 mutableStateFlow5 = viewModel8.state;
-                String link = Y5.j_2.P0(((BreederFormState) mutableStateFlow5.getValue()).linkInput).toString();
+                String link = Y5.j_2.P0(((BreederFormState) mutableStateFlow5.getValue()).requestMessage).toString();
                 // An empty link or a detail fetch already in progress starts no new fetch.
-                if (link.length() != 0 && !((BreederFormState) mutableStateFlow5.getValue()).loadingDetail) {
+                if (link.length() != 0 && !((BreederFormState) mutableStateFlow5.getValue()).isSubmittingRequest) {
                     b6.C_2.r(O_2.k(viewModel8), null, null, new ShelterDetailFetcher(viewModel8, link, null), 3);
                 }
                 return unit;

@@ -5,9 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.SnackbarPayload
 import app.breeds.BreedRepository
 import app.shelters.repository.ShelterRepository
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.dorrarix.app.R
@@ -79,6 +78,9 @@ data class BreederFormState(
     @JvmField val showReport: Boolean = false,
     @JvmField val reportReason: String = "",
     @JvmField val isSubmitting: Boolean = false,
+    @JvmField val isRequestDialogVisible: Boolean = false,
+    @JvmField val requestMessage: String = "",
+    @JvmField val isSubmittingRequest: Boolean = false,
 )
 
 /** One-shot events of the organisation details screen. */
@@ -86,7 +88,7 @@ sealed interface UiEvent {
     data class Snackbar(val payload: SnackbarPayload) : UiEvent
 }
 
-/** Organisation details: the shelter, its pets, donation details, and the report dialog. */
+/** Organisation details: the shelter, its pets, donation details, the report and request dialogs. */
 class BreederViewModel(
     val shelterId: String,
     val shelterRepository: ShelterRepository,
@@ -94,8 +96,9 @@ class BreederViewModel(
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(BreederFormState())
     val stateFlow get() = state
-    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-    val events = eventChannel.receiveAsFlow()
+    val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 64)
+    /** ShelterDetailFetcher sends the request through it (fetchDetail). */
+    val shelterDetails get() = shelterRepository
 
     init {
         loadDashboard()
@@ -122,11 +125,24 @@ class BreederViewModel(
             val result = feedRepository.reportShelter(shelterId, reason)
             if (result.isSuccess) {
                 state.update { it.copy(isSubmitting = false, showReport = false, reportReason = "") }
-                eventChannel.send(UiEvent.Snackbar(SnackbarPayload(R.string.report_sent, null)))
+                events.emit(UiEvent.Snackbar(SnackbarPayload(R.string.report_sent, null)))
             } else {
                 state.update { it.copy(isSubmitting = false) }
-                eventChannel.send(UiEvent.Snackbar(ApiErrorMapper.toSnackbarPayload(result.exceptionOrNull() as? ApiError)))
+                events.emit(UiEvent.Snackbar(ApiErrorMapper.toSnackbarPayload(result.exceptionOrNull() as? ApiError)))
             }
         }
+    }
+
+    fun openRequest() = state.update { it.copy(isRequestDialogVisible = true) }
+
+    fun closeRequest() = state.update { it.copy(isRequestDialogVisible = false) }
+
+    fun onRequestMessageChange(message: String) = state.update { it.copy(requestMessage = message) }
+
+    /** Sends the trimmed message (PetActionHandler kind 18): nothing when it is empty or a request is running. */
+    fun submitRequest() {
+        val message = state.value.requestMessage.trim()
+        if (message.isEmpty() || state.value.isSubmittingRequest) return
+        viewModelScope.launch { ShelterDetailFetcher(this@BreederViewModel, message).fetch() }
     }
 }

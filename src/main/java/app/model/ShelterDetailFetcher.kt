@@ -2,6 +2,7 @@ package app.model
 
 import app.api.SnackbarPayload
 import kotlinx.coroutines.flow.update
+import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiError
 import ru.dorrarix.app.core.network.ApiErrorMapper
 
@@ -25,7 +26,7 @@ class ShelterDetailFetcher(
                 )
             }
             // Failures that are not ApiError reach the mapper as null.
-            viewModel.events.emit(UiEvent.Snackbar(ApiErrorMapper.toSnackbar(error as? ApiError)))
+            viewModel.events.emit(UiEvent.Snackbar(ApiErrorMapper.toSnackbarPayload(error as? ApiError)))
             return
         }
         // On success the request form is closed and its text cleared.
@@ -38,7 +39,7 @@ class ShelterDetailFetcher(
         }
         viewModel.events.emit(
             UiEvent.Snackbar(
-                SnackbarPayload(messageRes = R.string.breed_menu_shelter_detail_request_success),
+                SnackbarPayload(R.string.breed_menu_shelter_detail_request_success, null),
             ),
         )
     }

@@ -2,6 +2,7 @@ package app.shelters.repository
 
 import ru.dorrarix.app.core.network.ErrorMapper
 import ru.dorrarix.app.core.network.models.PetDto
+import ru.dorrarix.app.core.network.models.SendMessageRequest
 import ru.dorrarix.app.core.network.models.ShelterDashboardDto
 import ru.dorrarix.app.core.network.models.ShelterDonationDto
 import ru.dorrarix.app.core.network.models.ShelterDto
@@ -78,6 +79,20 @@ class ShelterRepository(
             val response = apiService.getShelterDonation(shelterId)
             if (response.success && response.data != null) {
                 Result.success(response.data)
+            } else {
+                Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
+            }
+        } catch (e: Exception) {
+            Result.failure(errorMapper.toApiError(e))
+        }
+    }
+
+    /** Sends a user's request (message) to the organisation. */
+    suspend fun fetchDetail(shelterId: String, message: String): Result<Unit> {
+        return try {
+            val response = apiService.sendShelterRequest(shelterId, SendMessageRequest(message))
+            if (response.success) {
+                Result.success(Unit)
             } else {
                 Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }

@@ -11,11 +11,14 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+
 import ru.dorrarix.app.core.network.models.ApiResponse;
 import ru.dorrarix.app.core.network.models.BreedDto;
 import ru.dorrarix.app.core.network.models.CityDto;
 import ru.dorrarix.app.core.network.models.CreateShelterRequest;
 import ru.dorrarix.app.core.network.models.PetDto;
+import ru.dorrarix.app.core.network.models.SendMessageRequest;
 import ru.dorrarix.app.core.network.models.ShelterDashboardDto;
 import ru.dorrarix.app.core.network.models.ShelterDonationDto;
 import ru.dorrarix.app.core.network.models.ShelterDto;
@@ -63,6 +66,12 @@ public interface SheltersApi {
 
     @PATCH("api/v1/shelters/{id}/donation")
     Object updateShelterDonation(@Path("id") String id, @Body UpdateDonationRequest body, Continuation<? super ApiResponse<ShelterDonationDto>> continuation);
+
+    /**
+     * A user's request to the organisation; body carries the message.
+     */
+    @POST("api/v1/shelters/{id}/requests")
+    Object sendShelterRequest(@Path("id") String id, @Body SendMessageRequest body, Continuation<? super ApiResponse<JsonElement>> continuation);
 
     @GET("api/v1/shelters/{id}")
     Object getShelter(@Path("id") String id, Continuation<? super ApiResponse<ShelterDto>> continuation);
