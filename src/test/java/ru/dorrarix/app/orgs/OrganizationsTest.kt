@@ -26,8 +26,15 @@ import app.feed.SpeciesFilter
 import app.tls.donationLink
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -91,6 +98,42 @@ class OrganizationsTest {
         // The second report of the same organisation is refused by the server and says so.
         waitFor(if (it == 0) "Жалоба отправлена" else "Вы уже отправили жалобу")
       }
+    }
+  }
+
+  /** The notifications of an account, read over REST as that account. */
+  private fun notificationsOf(email: String): String {
+    val base = stub.server.baseUrl().trimEnd('/') + "/api/v1/"
+    val http = OkHttpClient()
+    val login = http.newCall(Request.Builder().url(base + "auth/login")
+      .post(JSONObject().put("email", email).put("password", "Password123").toString().toRequestBody("application/json".toMediaType())).build())
+      .execute().use { JSONObject(it.body!!.string()) }
+    val token = login.getJSONObject("data").getString("accessToken")
+    return http.newCall(Request.Builder().url(base + "notifications").header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+  }
+
+  @Test fun aRequestGoesOutOnlyWithAMessageAndReachesTheOrganisation() {
+    start("anna@dorrarix.test").use {
+      waitFor("Организации")
+      compose.onAllNodesWithText("Организации")[0].performClick()
+      waitFor("Питомник «Северный ветер»")
+      compose.onNodeWithText("Питомник «Северный ветер»").performClick()
+      waitFor("Отправить заявку")
+      compose.onNodeWithText("Отправить заявку").performClick()
+      // An empty message sends nothing: no refusal of the server shows before the request below is sent.
+      compose.onNodeWithText("Отправить").performClick()
+      compose.onNode(hasSetTextAction()).performTextInput("Хотим взять щенка хаски")
+      compose.onNodeWithText("Отправить").performClick()
+      var refused = false
+      compose.waitUntil(15_000) {
+        refused = refused || compose.onAllNodes(hasText("Напишите сообщение")).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(hasText("Заявка отправлена")).fetchSemanticsNodes().isNotEmpty()
+      }
+      assertFalse(refused)
+      compose.onNodeWithText("Сообщение организации").assertDoesNotExist()
+      val notifications = notificationsOf("veter@dorrarix.test")
+      assertEquals(1, Regex("shelter_request").findAll(notifications).count())
+      assertTrue(notifications.contains("Хотим взять щенка хаски"))
     }
   }
 
