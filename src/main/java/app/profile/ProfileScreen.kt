@@ -2,13 +2,20 @@ package app.profile
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -18,25 +25,36 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.navigation.serializers.NavigationHandler
 import app.validation.AgeError
 import app.validation.NameError
 import app.validation.PhoneError
+import java.util.Locale
+import kotlin.math.round
 import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiErrorMapper
+import ru.dorrarix.app.core.network.models.RecommendedBreedDto
+import ru.dorrarix.app.core.network.models.SeekerQuizSummaryBlockDto
+import ru.dorrarix.app.core.network.models.SeekerQuizSummaryDto
 import ru.dorrarix.app.navigation.AppRoute
+import theme.ThemeAlpha
 import theme.ThemeColors
 import theme.ThemeDimens
 
@@ -44,8 +62,8 @@ import theme.ThemeDimens
  * The own profile (Profile route and the profile tab), as UiHelpers.ProfileScreen draws it: the
  * user's and (for organisations) the organisation's and donation details, shown or edited
  * (ProfileViewModel.startEditing / the on…Change handlers / saveProfile), the avatar upload and
- * removal, the quiz's suggested filters applied to the feed, the settings and support screens and
- * logout.
+ * removal, the seeker's quiz status card (its summary, breed recommendations, the suggested filters
+ * applied to the feed and the way back into the quiz), the settings and support screens and logout.
  */
 @Composable
 fun ProfileScreen(navController: NavHostController) {
@@ -133,10 +151,10 @@ fun ProfileScreen(navController: NavHostController) {
                         Text(stringResource(R.string.profile_edit))
                     }
                 }
-                if (user.seekerQuiz?.suggestedFilters != null) {
-                    OutlinedButton(onClick = viewModel::applyQuizFilters, Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.quiz_apply_filters))
-                    }
+                if (state.isSeeker) {
+                    Spacer(Modifier.height(ThemeDimens.spacingLarge))
+                    // onOpenQuiz of UiHelpers.ProfileScreen is the tab's NavigationHandler kind 10.
+                    QuizStatusCard(user.seekerQuiz, viewModel::applyQuizFilters) { NavigationHandler(navController, 10).invoke() }
                 }
                 OutlinedButton(onClick = { navController.navigate(AppRoute.Settings) }, Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.settings_title))
@@ -182,4 +200,134 @@ private fun ProfileField(
         keyboardOptions = KeyboardOptions(keyboardType = keyboard),
         modifier = Modifier.fillMaxWidth(),
     )
+}
+
+/**
+ * UiHelpers.QuizStatusCard: by the quiz's status (compared lowercased), a completed quiz shows its
+ * summary, recommended breeds, the suggested filters' action and the retake; a skipped one the
+ * way back into the quiz; any other status nothing.
+ */
+@Composable
+private fun QuizStatusCard(quiz: SeekerQuizSummaryBlockDto?, onApplyFilters: () -> Unit, onOpenQuiz: () -> Unit) {
+    when (quiz?.status?.lowercase(Locale.ROOT)) {
+        "completed" -> Surface(
+            Modifier.fillMaxWidth(), RoundedCornerShape(ThemeAlpha.cardCorner), ThemeColors.surfaceVariant,
+            shadowElevation = ThemeDimens.spacingSmall,
+        ) {
+            // QuizSummaryContent
+            Column(Modifier.padding(ThemeDimens.spacingPrimary)) {
+                Text(stringResource(R.string.quiz_summary_title), style = MaterialTheme.typography.titleMedium)
+                Spacer(Modifier.height(ThemeDimens.spacingSecondary))
+                quiz.summary?.let { SeekerQuizSummary(it) }
+                if (quiz.recommendedBreeds.isNotEmpty()) {
+                    Spacer(Modifier.height(ThemeDimens.spacingPrimary))
+                    BreedRecommendations(quiz.recommendedBreeds, quiz.alternativeBreeds)
+                }
+                if (quiz.suggestedFilters != null) {
+                    Spacer(Modifier.height(ThemeDimens.spacingPrimary))
+                    Button(onClick = onApplyFilters, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quiz_apply_filters)) }
+                }
+                Spacer(Modifier.height(ThemeDimens.spacingSecondary))
+                OutlinedButton(onClick = onOpenQuiz, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quiz_retake)) }
+            }
+        }
+        "skipped" -> Surface(Modifier.fillMaxWidth(), RoundedCornerShape(ThemeAlpha.cardCorner), ThemeColors.subtle) {
+            Row(Modifier.padding(ThemeDimens.contentPadding), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.quiz_skipped_title), color = ThemeColors.textColor, style = MaterialTheme.typography.bodyLarge)
+                Spacer(Modifier.width(ThemeDimens.spacing))
+                Button(onClick = onOpenQuiz, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quiz_start)) }
+            }
+        }
+        else -> {}
+    }
+}
+
+/** UiHelpers.SeekerQuizSummary: one "label: value" row a non-blank answer, in this order. */
+@Composable
+private fun SeekerQuizSummary(summary: SeekerQuizSummaryDto) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
+        val rows = listOf(
+            Triple(R.string.quiz_summary_species, summary.targetSpecies, QUIZ_SPECIES),
+            Triple(R.string.quiz_summary_size, summary.size, QUIZ_SIZE),
+            Triple(R.string.quiz_summary_budget, summary.budget, QUIZ_BUDGET),
+            Triple(R.string.quiz_summary_housing, summary.housing, QUIZ_HOUSING),
+            Triple(R.string.quiz_summary_activity, summary.activity, QUIZ_ACTIVITY),
+        )
+        for ((label, value, labels) in rows) {
+            if (value.isNullOrBlank()) continue
+            // quizValueLabel: "any" and "no_preference" read "Не важно"; an unknown value shows as sent.
+            val valueLabel = when (val key = value.lowercase(Locale.ROOT)) {
+                "any", "no_preference" -> stringResource(R.string.quiz_value_any)
+                else -> labels[key]?.let { stringResource(it) } ?: value
+            }
+            Row(Modifier.fillMaxWidth()) {
+                Text(stringResource(label) + ": ", color = ThemeColors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                Text(valueLabel, color = ThemeColors.textPrimary, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+private val QUIZ_SPECIES = mapOf("cat" to R.string.quiz_value_species_cat, "dog" to R.string.quiz_value_species_dog, "both" to R.string.quiz_value_species_both)
+private val QUIZ_SIZE = mapOf("small" to R.string.quiz_value_size_small, "medium" to R.string.quiz_value_size_medium, "large" to R.string.quiz_value_size_large)
+private val QUIZ_BUDGET = mapOf(
+    "free" to R.string.quiz_value_budget_free, "up_to_5000" to R.string.quiz_value_budget_up_to_5000,
+    "from_5000_to_15000" to R.string.quiz_value_budget_5000_15000, "from_15000" to R.string.quiz_value_budget_from_15000,
+    "negotiable" to R.string.quiz_value_budget_negotiable,
+)
+private val QUIZ_HOUSING = mapOf(
+    "apartment" to R.string.quiz_value_housing_apartment, "house" to R.string.quiz_value_housing_house,
+    "house_with_yard" to R.string.quiz_value_housing_house_yard, "house_yard" to R.string.quiz_value_housing_house_yard,
+)
+private val QUIZ_ACTIVITY = mapOf("low" to R.string.quiz_value_activity_low, "medium" to R.string.quiz_value_activity_medium, "high" to R.string.quiz_value_activity_high)
+
+/**
+ * UiHelpers.BreedRecommendations: the first five breeds; the toggle (shown with more than five or
+ * with alternatives) expands to all of them and the alternatives not already recommended.
+ */
+@Composable
+private fun BreedRecommendations(breeds: List<RecommendedBreedDto>, alternatives: List<String>) {
+    var expanded by remember(breeds, alternatives) { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingMedium)) {
+        for (breed in if (expanded) breeds else breeds.take(5)) BreedCard(breed)
+        if (expanded) {
+            for (alternative in alternatives.filter { alt -> breeds.none { it.name.equals(alt, ignoreCase = true) } }) {
+                Text(alternative, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+        if (breeds.size > 5 || alternatives.isNotEmpty()) {
+            Text(
+                stringResource(if (expanded) R.string.quiz_breeds_show_less else R.string.quiz_breeds_show_more, 8),
+                Modifier.clickable { expanded = !expanded }.padding(top = ThemeDimens.spacingSmall),
+                color = ThemeColors.primary,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+}
+
+/** UiHelpers.BreedCard: the name, the match in percent (the score is 0..1), and the reasons as chips. */
+@Composable
+private fun BreedCard(breed: RecommendedBreedDto) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(breed.name, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
+            breed.score?.let {
+                Text(
+                    stringResource(R.string.quiz_breed_match_percent, round(it * 100).toInt().coerceIn(0, 100)),
+                    color = ThemeColors.textSecondary,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        if (breed.reasons.isNotEmpty()) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
+                for (reason in breed.reasons) {
+                    Surface(shape = RoundedCornerShape(ThemeAlpha.medium), color = ThemeColors.surface.copy(alpha = 0.15f)) {
+                        Text(reason, Modifier.padding(horizontal = ThemeDimens.spacingSmall, vertical = ThemeDimens.textSpacing), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
 }

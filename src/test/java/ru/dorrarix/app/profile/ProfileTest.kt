@@ -81,6 +81,25 @@ class ProfileTest {
     compose.onNode(hasText(species).and(isSelectable()).and(isSelected())).assertExists()
   }
 
+  @Test fun completedQuizShowsItsRecommendedBreeds() {
+    start()
+    val breeds = runBlocking { app.component.quizRepository.getMe() }.getOrThrow().recommendedBreeds.map { it.name }
+    app.openTab("Профиль")
+    app.waitFor("Ваша анкета")
+    for (breed in breeds) compose.onNodeWithText(breed).assertExists()
+    compose.onNodeWithText("Пройти анкету заново").assertExists()
+  }
+
+  @Test fun skippedQuizLeadsBackIntoTheQuiz() {
+    runBlocking { app.component.authRepository.login("boris@dorrarix.test", "Password123") }
+    runBlocking { app.component.quizRepository.skip() }.getOrThrow()
+    start("boris@dorrarix.test")
+    app.openTab("Профиль")
+    app.waitFor("Вы пропустили анкету")
+    click("Пройти анкету")
+    app.waitFor("Кого вы рассматриваете?")
+  }
+
   @Test fun avatarIsUploadedFromThePickerAndRemoved() {
     start()
     app.openTab("Профиль")
