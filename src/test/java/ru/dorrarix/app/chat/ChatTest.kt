@@ -1,8 +1,13 @@
 package ru.dorrarix.app.chat
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -27,6 +32,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dorrarix.app.DorraRixApp
@@ -67,6 +73,16 @@ class ChatTest {
 
   private fun waitGone(text: String) =
     compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
+  /** How many video messages the user with [token] sees in the chat. */
+  private fun videosSeenBy(token: String, matchId: String): Int {
+    val request = Request.Builder().url(stub.server.baseUrl().trimEnd('/') + "/api/v1/matches/$matchId/messages")
+      .header("Authorization", "Bearer $token").build()
+    OkHttpClient().newCall(request).execute().use {
+      val data = JSONObject(it.body!!.string()).getJSONArray("data")
+      return (0 until data.length()).count { i -> data.getJSONObject(i).optString("contentType") == "video/mp4" }
+    }
+  }
 
   private fun launch() = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
 
@@ -153,4 +169,39 @@ class ChatTest {
       assertEquals(0, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
   }
+
+  @Test fun seekerSendsAVideoThatReachesTheOtherSide() {
+    val veter = token("veter@dorrarix.test")
+    val matchId = like(token("anna@dorrarix.test"), "pet-grom")
+    val clip = Uri.parse("content://test.video/clip.mp4")
+    Robolectric.setupContentProvider(VideoProvider::class.java, "test.video")
+    shadowOf(app.contentResolver).registerInputStream(clip, ByteArray(2048) { it.toByte() }.inputStream())
+    runBlocking { component.authRepository.login("anna@dorrarix.test", "Password123") }
+    launch().use { scenario ->
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      waitForText("Гром")
+      compose.onNodeWithText("Гром").performClick()
+      waitForText("Сообщений пока нет")
+      compose.onNodeWithText("Видео").performClick()
+      // The picker answers with a content Uri of a small video/mp4.
+      scenario.onActivity { activity ->
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(clip))
+      }
+      // The PUT of the bytes follows the message's creation on the main looper, which only idling runs;
+      // the other side sees the video once its bytes have arrived.
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); videosSeenBy(veter, matchId) == 1 }
+    }
+  }
+}
+
+/** The picker's side: the type of a content Uri (its bytes are registered with the resolver). */
+class VideoProvider : ContentProvider() {
+  override fun onCreate() = true
+  override fun getType(uri: Uri) = "video/mp4"
+  override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+  override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+  override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+  override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
 }
