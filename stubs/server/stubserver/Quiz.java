@@ -99,7 +99,7 @@ final class Quiz {
         return out;
     }
 
-    /** summary, recommendedBreeds (top 3 with score 0..1 and reasons), alternativeBreeds (next 3), suggestedFilters. */
+    /** summary, recommendedBreeds (top 3 with score in percent 0..100 and reasons), alternativeBreeds (next 3), suggestedFilters. */
     static Map<String, Object> derive(Store st, Map<String, String> a) {
         String target = a.get("targetSpecies");
         boolean oneSpecies = "dog".equals(target) || "cat".equals(target);
@@ -190,7 +190,7 @@ final class Quiz {
             if (i < 3) {
                 double norm = Math.max(0, Math.min(1, x.score() / 10.0));
                 recommended.add(obj("name", x.breed().name(), "species", x.breed().species(),
-                        "score", Math.round(norm * 100) / 100.0, "reasons", x.reasons()));
+                        "score", Math.round(norm * 1000) / 10.0, "reasons", x.reasons()));
             } else {
                 alternatives.add(x.breed().name());
             }

@@ -47,7 +47,6 @@ import app.validation.AgeError
 import app.validation.NameError
 import app.validation.PhoneError
 import java.util.Locale
-import kotlin.math.round
 import ru.dorrarix.app.R
 import ru.dorrarix.app.core.network.ApiErrorMapper
 import ru.dorrarix.app.core.network.models.RecommendedBreedDto
@@ -306,7 +305,7 @@ private fun BreedRecommendations(breeds: List<RecommendedBreedDto>, alternatives
     }
 }
 
-/** UiHelpers.BreedCard: the name, the match in percent (the score is 0..1), and the reasons as chips. */
+/** UiHelpers.BreedCard: the name, the match in percent (the score is a percent), and the reasons as chips. */
 @Composable
 private fun BreedCard(breed: RecommendedBreedDto) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
@@ -314,7 +313,7 @@ private fun BreedCard(breed: RecommendedBreedDto) {
             Text(breed.name, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
             breed.score?.let {
                 Text(
-                    stringResource(R.string.quiz_breed_match_percent, round(it * 100).toInt().coerceIn(0, 100)),
+                    stringResource(R.string.quiz_breed_match_percent, Math.rint(it).toInt().coerceIn(0, 100)),
                     color = ThemeColors.textSecondary,
                     style = MaterialTheme.typography.bodyMedium,
                 )

@@ -1115,8 +1115,8 @@ public abstract class UiHelpers {
             Number percent;
             if (score != null) {
                 // Math.rint rounds halves to even, so 72.5 becomes 72 and 73.5 becomes 74, before
-                // a.a_2.w is applied with 0 and 86. A null score shows no score text at all.
-                percent = a.a_2.w((int) Math.rint(score), 0, 86);
+                // a.a_2.w is applied with 0 and 100. A null score shows no score text at all.
+                percent = a.a_2.w((int) Math.rint(score), 0, 100);
             } else {
                 percent = null;
             }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -83,10 +85,12 @@ class ProfileTest {
 
   @Test fun completedQuizShowsItsRecommendedBreeds() {
     start()
-    val breeds = runBlocking { app.component.quizRepository.getMe() }.getOrThrow().recommendedBreeds.map { it.name }
+    val breeds = runBlocking { app.component.quizRepository.getMe() }.getOrThrow().recommendedBreeds
     app.openTab("Профиль")
     app.waitFor("Ваша анкета")
-    for (breed in breeds) compose.onNodeWithText(breed).assertExists()
+    for (breed in breeds) compose.onNodeWithText(breed.name).assertExists()
+    // The score is a percent: the card shows it rounded.
+    compose.onAllNodesWithText("Совпадение: ${Math.rint(breeds[0].score!!).toInt()}%").onFirst().assertExists()
     compose.onNodeWithText("Пройти анкету заново").assertExists()
   }
 
