@@ -11,6 +11,7 @@ import app.di.AppSettings
 import hostkeystore.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
 import java.time.Duration
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -50,6 +51,10 @@ class TestDorraRixApp : DorraRixApp(), TestLifecycleApplication {
      */
     override fun afterTest(method: Method) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // This application's socket and its notifier end with its test: the static owner would start them
+        // again in every later test, where they notify with a foreground chat state that names no chat.
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(realtimeBinder)
+        realtimeBinder.scope.cancel()
         runBlocking {
             for (store in listOf(getDataStore(this@TestDorraRixApp), getBreedsDataStore(this@TestDorraRixApp), getCitiesDataStore(this@TestDorraRixApp))) {
                 store.edit { it.clear() }

@@ -59,6 +59,15 @@ class ChatTest {
 
   private fun say(token: String, matchId: String, text: String) = rest("matches/$matchId/messages", JSONObject().put("body", text), token)
 
+  /** The unread count of a thread in the inbox of the token's user, as the server has it. */
+  private fun unread(token: String, matchId: String): Int {
+    val request = Request.Builder().url(stub.server.baseUrl().trimEnd('/') + "/api/v1/chats/inbox").header("Authorization", "Bearer $token").build()
+    OkHttpClient().newCall(request).execute().use {
+      val threads = JSONObject(it.body!!.string()).getJSONObject("data").getJSONArray("threads")
+      return (0 until threads.length()).map(threads::getJSONObject).first { t -> t.getString("matchId") == matchId }.getInt("unreadCount")
+    }
+  }
+
   // Socket events reach the screen and the notifier through main-looper tasks, which only idling runs.
   private fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -121,6 +130,8 @@ class ChatTest {
       compose.waitUntil(20_000) { component.chatSocketClient.socket?.connected() == true }
       say(lapa, open, "Белка здорова")
       waitForText("Белка здорова")
+      // The open chat marks the message read once the socket event is handled: a notification for it would be posted by then.
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); unread(anna, open) == 0 }
       val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
       assertEquals(0, manager.allNotifications.size)
       say(lapa, other, "А Мурка?")
