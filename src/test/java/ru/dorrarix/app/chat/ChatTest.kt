@@ -141,6 +141,29 @@ class ChatTest {
     }
   }
 
+  @Test fun openedThreadLosesItsUnreadBadge() {
+    val anna = token("anna@dorrarix.test")
+    val matchId = like(anna, "pet-lada")
+    say(token("veter@dorrarix.test"), matchId, "Лада ждёт вас")
+    runBlocking { component.authRepository.login("anna@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      val unreadRow = hasText("Лада") and hasText("1")
+      compose.waitUntil(20_000) { compose.onAllNodes(unreadRow).fetchSemanticsNodes().isNotEmpty() }
+      // The thread is read while the socket is (re)connecting, so the server's inbox:updated for it reaches no one.
+      component.chatSocketClient.disconnect()
+      compose.onNodeWithText("Лада").performClick()
+      waitForText("Лада ждёт вас")
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); unread(anna, matchId) == 0 }
+      component.chatSocketClient.connect()
+      compose.waitUntil(20_000) { component.chatSocketClient.socket?.connected() == true }
+      compose.onNodeWithContentDescription("Назад").performClick()
+      waitForText("Лада")
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(unreadRow).fetchSemanticsNodes().isEmpty() }
+    }
+  }
+
   @Test fun organisationMarksPetTransferredAndClosesChat() {
     like(token("anna@dorrarix.test"), "pet-tishka")
     runBlocking { component.authRepository.login("lapa@dorrarix.test", "Password123") }
