@@ -65,6 +65,15 @@ class ChatTest {
 
   private fun say(token: String, matchId: String, text: String) = rest("matches/$matchId/messages", JSONObject().put("body", text), token)
 
+  /** The unread count of a thread in the inbox of the token's user, as the server has it. */
+  private fun unread(token: String, matchId: String): Int {
+    val request = Request.Builder().url(stub.server.baseUrl().trimEnd('/') + "/api/v1/chats/inbox").header("Authorization", "Bearer $token").build()
+    OkHttpClient().newCall(request).execute().use {
+      val threads = JSONObject(it.body!!.string()).getJSONObject("data").getJSONArray("threads")
+      return (0 until threads.length()).map(threads::getJSONObject).first { t -> t.getString("matchId") == matchId }.getInt("unreadCount")
+    }
+  }
+
   // Socket events reach the screen and the notifier through main-looper tasks, which only idling runs.
   private fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -137,12 +146,37 @@ class ChatTest {
       compose.waitUntil(20_000) { component.chatSocketClient.socket?.connected() == true }
       say(lapa, open, "Белка здорова")
       waitForText("Белка здорова")
+      // The open chat marks the message read once the socket event is handled: a notification for it would be posted by then.
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); unread(anna, open) == 0 }
       val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
       assertEquals(0, manager.allNotifications.size)
       say(lapa, other, "А Мурка?")
       compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); manager.allNotifications.isNotEmpty() }
       val intent = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
       assertEquals("https://app.example/match/$other", intent.dataString)
+    }
+  }
+
+  @Test fun openedThreadLosesItsUnreadBadge() {
+    val anna = token("anna@dorrarix.test")
+    val matchId = like(anna, "pet-lada")
+    say(token("veter@dorrarix.test"), matchId, "Лада ждёт вас")
+    runBlocking { component.authRepository.login("anna@dorrarix.test", "Password123") }
+    launch().use {
+      waitForText("Чаты")
+      compose.onNodeWithText("Чаты").performClick()
+      val unreadRow = hasText("Лада") and hasText("1")
+      compose.waitUntil(20_000) { compose.onAllNodes(unreadRow).fetchSemanticsNodes().isNotEmpty() }
+      // The thread is read while the socket is (re)connecting, so the server's inbox:updated for it reaches no one.
+      component.chatSocketClient.disconnect()
+      compose.onNodeWithText("Лада").performClick()
+      waitForText("Лада ждёт вас")
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); unread(anna, matchId) == 0 }
+      component.chatSocketClient.connect()
+      compose.waitUntil(20_000) { component.chatSocketClient.socket?.connected() == true }
+      compose.onNodeWithContentDescription("Назад").performClick()
+      waitForText("Лада")
+      compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(unreadRow).fetchSemanticsNodes().isEmpty() }
     }
   }
 
