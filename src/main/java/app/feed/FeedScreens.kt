@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -117,7 +118,7 @@ fun FeedTabScreen(onOpenDetails: (String) -> Unit, onOpenChat: (String) -> Unit,
 }
 
 @Composable
-private fun PetCard(pet: PetDto, isActing: Boolean, onDislike: () -> Unit, onLike: () -> Unit, onMore: () -> Unit) {
+private fun ColumnScope.PetCard(pet: PetDto, isActing: Boolean, onDislike: () -> Unit, onLike: () -> Unit, onMore: () -> Unit) {
     val context = LocalContext.current
     // Dragged sideways past the threshold the card likes (right) or skips (left); short of it, it snaps back.
     val offset = remember(pet.id) { mutableFloatStateOf(0f) }
@@ -126,10 +127,12 @@ private fun PetCard(pet: PetDto, isActing: Boolean, onDislike: () -> Unit, onLik
         rememberDraggableState { offset.floatValue += it }, Orientation.Horizontal, enabled = !isActing,
         onDragStopped = { SwipeDismissAction(threshold, onLike, onDislike, offset).invoke() },
     )
-    Column(drag, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    // The card takes the height left under the filters, its photo what the text and buttons leave,
+    // so a loaded photo never pushes the buttons off a small screen.
+    Column(Modifier.weight(1f, fill = false).then(drag), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val photo = AppHelpers.findFirstMediaWithUrl(pet)
         if (photo != null) {
-            AsyncImage(photo.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().heightIn(max = 200.dp))
+            AsyncImage(photo.url, stringResource(R.string.pet_photo_description), Modifier.fillMaxWidth().weight(1f, fill = false).heightIn(max = 200.dp))
         }
         Text(pet.name)
         Text(AppHelpers.formatAge(context, pet) + (pet.breed?.let { " · $it" } ?: ""))

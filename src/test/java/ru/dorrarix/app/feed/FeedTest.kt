@@ -2,6 +2,7 @@ package ru.dorrarix.app.feed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -106,7 +107,10 @@ class FeedTest {
         left -= top
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Пропустить") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Пропустить").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(top)).fetchSemanticsNodes().isEmpty() }
+        runCatching { compose.waitUntil(15_000) { compose.onAllNodes(hasText(top)).fetchSemanticsNodes().isEmpty() } }.onFailure {
+          val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { node -> node.config[SemanticsProperties.Text] }
+          throw AssertionError("«$top» still shown after «Пропустить»; on screen: $texts", it)
+        }
       }
     }
   }
