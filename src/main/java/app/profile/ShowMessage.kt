@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import ru.dorrarix.app.R
 
 internal suspend fun ProfileViewModel.showMessage() {
-    // Always sends the generic unknown-error message and takes no input.
+    // Tells that the quiz's suggested filters now apply to the feed; takes no input.
     events.send(
         MessageWrapper(
             SnackbarPayload(
-                R.string.error_unknown, null
+                R.string.quiz_filters_applied, null
             )
         )
     )

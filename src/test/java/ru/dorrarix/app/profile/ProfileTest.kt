@@ -74,6 +74,9 @@ class ProfileTest {
     start()
     app.openTab("Профиль")
     click("Применить фильтры к ленте")
+    // The profile says the filters were applied, not that something went wrong.
+    app.waitFor("Фильтры анкеты применены к ленте")
+    compose.onNodeWithText("Что-то пошло не так").assertDoesNotExist()
     val suggested = app.component.sessionManager.user.value!!.seekerQuiz!!.suggestedFilters!!
     app.openTab("Лента")
     // The quiz's filters are the feed's: segment BUY and the suggested species.
