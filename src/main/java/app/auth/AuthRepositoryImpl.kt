@@ -272,7 +272,7 @@ class AuthRepositoryImpl(
         if (user != null) {
             val verified = !user.emailVerifiedAt.isNullOrBlank()
             if (!verified) sessionManager.requestVerification(user.email)
-            return verified
+            return !verified
         }
         // When the profile cannot be fetched, the prompt falls back to the pending email and false
         // is returned.
