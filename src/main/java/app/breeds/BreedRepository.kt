@@ -31,9 +31,9 @@ class BreedRepository(
         val current = cachedBreeds ?: return false
         // An empty cache is never fresh, even with a recent timestamp.
         if (current.dogBreeds.isEmpty() && current.catBreeds.isEmpty()) return false
-        // Asset fallback data has timestamp 0, so it counts as fresh indefinitely and blocks
-        // fetching.
-        if (current.updatedAtMillis <= 0L) return true
+        // Asset fallback data has timestamp 0, so it never counts as fresh and fetching is
+        // tried again.
+        if (current.updatedAtMillis <= 0L) return false
         // Cached breeds stay valid for 24 hours.
         return System.currentTimeMillis() - current.updatedAtMillis < 86_400_000L
     }
