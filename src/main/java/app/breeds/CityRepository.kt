@@ -7,6 +7,7 @@ import app.cache2.CitiesCacheData
 import app.cache2.CitiesCacheStore
 import app.cache2.CitiesCacheStoreKt
 import app.cache2.CitiesWriteLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import ru.dorrarix.app.core.network.models.CityDto
 
@@ -61,9 +62,10 @@ class CityRepository(
                     CitiesCacheStoreKt.getCitiesDataStore(cacheStore.context)
                         .edit(CitiesWriteLambda(cacheStore, newCache, null) as suspend (MutablePreferences) -> Unit)
                 } else loadFromStore()
-            } catch (_: Throwable) {
-                // Fall back to the persisted cache; its own failure is ignored too.
-                runCatching { loadFromStore() }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                // Fall back to the persisted cache unless memory already holds a fresh list; its own failure is ignored too.
+                if (!isFresh()) runCatching { loadFromStore() }
             }
         } finally {
             mutex.unlock()
