@@ -23,8 +23,7 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 /**
- * Holds at most one socket. connect and reconnect are synchronized; disconnect is not synchronized
- * itself.
+ * Holds at most one socket. connect, reconnect and disconnect are synchronized.
  */
 public final class ChatSocketClient {
     public Socket socket;
@@ -114,7 +113,7 @@ public final class ChatSocketClient {
         }
     }
 
-    public final void disconnect() {
+    public final synchronized void disconnect() {
         Emitter emitter = this.socket;
         if (emitter != null) {
             // Listeners go before disconnecting so the closing socket delivers nothing more.
