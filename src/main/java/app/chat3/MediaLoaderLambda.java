@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.quiz.QuizUiState;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Locale;
@@ -85,7 +87,7 @@ public final class MediaLoaderLambda implements Function1 {
                                 videoBytes = null;
                             } else {
                                 try {
-                                    videoBytes = ByteStreamsKt.readBytes(openInputStream);
+                                    videoBytes = readAtMost(openInputStream, 20971521);
                                 } catch (Throwable th) {
                                     // The stream is passed to r0.c_2.x on both paths. When reading
                                     // fails, it is passed with the throwable, which is then
@@ -127,7 +129,7 @@ public final class MediaLoaderLambda implements Function1 {
                             byte[] bytes = null;
                             if (openInputStream != null) {
                                 try {
-                                    bytes = ByteStreamsKt.readBytes(openInputStream);
+                                    bytes = readAtMost(openInputStream, 20971521);
                                 } catch (Throwable th2) {
                                     try {
                                         throw th2;
@@ -189,5 +191,16 @@ public final class MediaLoaderLambda implements Function1 {
         // The unchecked cast is erased, so the original throwable is thrown as is. The method
         // never returns; its return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    // Reads at most max bytes; a result of exactly max bytes means the stream may hold more.
+    private static byte[] readAtMost(InputStream in, int max) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while (out.size() < max && (n = in.read(buf, 0, Math.min(buf.length, max - out.size()))) != -1) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 }
