@@ -50,7 +50,7 @@ public final class DropdownMenuContent implements P5.f_2 {
                         // Each composer.V call is closed by a composer.p(false) on the same path,
                         // and they must stay paired when branches are added or removed.
                         composer.V(933403390);
-                        a_2 composableLambda = DropdownHelperLambdaHolder.helperTextLambda;
+                        a_2 composableLambda = DropdownHelperLambdaHolder.helper;
                         composer.V(1415595810);
                         Object rememberedValue = composer.K();
                         S_2 emptyMarker = l_2.a;
