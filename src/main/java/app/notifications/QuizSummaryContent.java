@@ -77,7 +77,7 @@ public final class QuizSummaryContent implements SuspendFunction2 {
             RootModifier fillModifier = RootModifier.INSTANCE;
             float spacing = ThemeDimens.spacingPrimary;
             ComposeModifier paddedModifier = PaddingKt.padding(fillModifier, spacing);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.START, Alignments.CenterVertically, composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.Start, composer, 0);
             int i = composer.compoundKeyHash;
             LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
