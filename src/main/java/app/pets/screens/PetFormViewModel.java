@@ -185,7 +185,7 @@ public final class PetFormViewModel extends ViewModel {
             copy = PetFormUiState.copy(
                     (PetFormUiState) current, false, false, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, false, false, false, false,
-                    null, 7340031
+                    null, 3145727
             );
         } while (!stateFlow.compareAndSet(current, copy));
     }
