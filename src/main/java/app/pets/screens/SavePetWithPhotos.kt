@@ -2,6 +2,7 @@ package app.pets.screens
 
 import android.content.ContentResolver
 import android.net.Uri
+import java.io.IOException
 import app.media.MediaFile
 import kotlinx.coroutines.flow.update
 import app.api.SnackbarPayload
@@ -35,7 +36,13 @@ suspend fun SavePetWithPhotos(
             // Photos with no known extension for their type, or that cannot be opened, are dropped
             // without an error.
             val ext = mimeExtension(ct) ?: continue
-            val bytes = appContext.openInputStream(uri)?.use { it.readBytes() } ?: continue
+            val bytes = try {
+                appContext.openInputStream(uri)?.use { it.readBytes() }
+            } catch (e: IOException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            } ?: continue
             // Files larger than 10 MiB are skipped
             if (bytes.size > 10 * 1024 * 1024) continue
             add(MediaFile(ext, bytes))

@@ -1,5 +1,13 @@
 package ru.dorrarix.app.pets
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.File
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,7 +29,9 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.dorrarix.app.DorraRixApp
 import ru.dorrarix.app.MainActivity
 import ru.dorrarix.app.StubServerRule
@@ -99,4 +109,41 @@ class MyPetsTest {
       assertFalse(myPets().any { it.id == "pet-murka" })
     }
   }
+
+  @Test fun aPickedPhotoThatIsGoneByPublishingIsLeftOutAndTheFormSaysSo() {
+    val photo = File(System.getProperty("java.io.tmpdir"), "gone.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1)) }
+    Robolectric.setupContentProvider(PhotoProvider::class.java, "test.photos")
+    openMyPets().use { scenario ->
+      compose.onNodeWithText("Добавить питомца").performClick()
+      waitForText("Новый питомец")
+      compose.onNodeWithText("Кличка (0/60)").performTextInput("Рекс")
+      compose.onNodeWithText("Собака").performClick()
+      compose.onNodeWithText("Порода").performTextInput("Лабрадор-ретривер")
+      compose.onNodeWithText("Мальчик").performClick()
+      compose.onNodeWithText("Возраст").performTextClearance()
+      compose.onNodeWithText("Возраст").performTextInput("3")
+      compose.onNodeWithText("Добавить фото").performScrollTo().performClick()
+      scenario.onActivity { activity ->
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.photos/gone.jpg")))
+      }
+      waitForText("1 из 10")
+      photo.delete()
+      compose.onNodeWithText("Опубликовать").performScrollTo().performClick()
+      waitForText("Добавьте хотя бы одно фото")
+    }
+    assertFalse(myPets().any { it.name == "Рекс" })
+  }
+}
+
+/** The picker's side: an image file in the temporary folder, named by the Uri's last segment. */
+class PhotoProvider : ContentProvider() {
+  override fun onCreate() = true
+  override fun getType(uri: Uri) = "image/jpeg"
+  override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+    ParcelFileDescriptor.open(File(System.getProperty("java.io.tmpdir"), uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+  override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+  override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+  override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+  override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
 }
