@@ -296,7 +296,10 @@ private fun BreedRecommendations(breeds: List<RecommendedBreedDto>, alternatives
         }
         if (breeds.size > 5 || alternatives.isNotEmpty()) {
             Text(
-                stringResource(if (expanded) R.string.quiz_breeds_show_less else R.string.quiz_breeds_show_more, 8),
+                stringResource(
+                    if (expanded) R.string.quiz_breeds_show_less else R.string.quiz_breeds_show_more,
+                    (breeds.size - 5).coerceAtLeast(0) + alternatives.count { alt -> breeds.none { it.name.equals(alt, ignoreCase = true) } },
+                ),
                 Modifier.clickable { expanded = !expanded }.padding(top = ThemeDimens.spacingSmall),
                 color = ThemeColors.primary,
                 style = MaterialTheme.typography.bodyMedium,

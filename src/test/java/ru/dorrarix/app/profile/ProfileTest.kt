@@ -88,13 +88,17 @@ class ProfileTest {
 
   @Test fun completedQuizShowsItsRecommendedBreeds() {
     start()
-    val breeds = runBlocking { app.component.quizRepository.getMe() }.getOrThrow().recommendedBreeds
+    val quiz = runBlocking { app.component.quizRepository.getMe() }.getOrThrow()
+    val breeds = quiz.recommendedBreeds
     app.openTab("Профиль")
     app.waitFor("Ваша анкета")
     for (breed in breeds) compose.onNodeWithText(breed.name).assertExists()
     // The score is a percent: the card shows it rounded.
     compose.onAllNodesWithText("Совпадение: ${Math.rint(breeds[0].score!!).toInt()}%").onFirst().assertExists()
     compose.onNodeWithText("Пройти анкету заново").assertExists()
+    // The toggle counts what it would add: the breeds past five and the alternatives not recommended.
+    val more = (breeds.size - 5).coerceAtLeast(0) + quiz.alternativeBreeds.count { alt -> breeds.none { it.name == alt } }
+    compose.onNodeWithText("Показать больше (до $more)").assertExists()
   }
 
   @Test fun skippedQuizLeadsBackIntoTheQuiz() {
