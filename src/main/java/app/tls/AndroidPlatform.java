@@ -42,7 +42,7 @@ public final class AndroidPlatform extends Platform {
         // Keep only the providers that work on this device.
         ArrayList arrayList = new ArrayList();
         for (Object obj : mutableListOf) {
-            if (((SocketProvider) obj).isSupported()) {
+            if (obj != null && ((SocketProvider) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
