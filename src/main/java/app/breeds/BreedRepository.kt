@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.ApiService
 import app.cache2.BreedsCacheData
 import app.cache2.BreedsCacheStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -107,6 +108,7 @@ class BreedRepository(
                     refreshFromStore()
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 // A failing fallback is swallowed too, so this call does not throw.
                 runCatching { refreshFromStore() }
             }
