@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.ApiService
 import app.cache2.BreedsCacheData
 import app.cache2.BreedsCacheStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -31,9 +32,9 @@ class BreedRepository(
         val current = cachedBreeds ?: return false
         // An empty cache is never fresh, even with a recent timestamp.
         if (current.dogBreeds.isEmpty() && current.catBreeds.isEmpty()) return false
-        // Asset fallback data has timestamp 0, so it counts as fresh indefinitely and blocks
-        // fetching.
-        if (current.updatedAtMillis <= 0L) return true
+        // Asset fallback data has timestamp 0, so it never counts as fresh and fetching is
+        // tried again.
+        if (current.updatedAtMillis <= 0L) return false
         // Cached breeds stay valid for 24 hours.
         return System.currentTimeMillis() - current.updatedAtMillis < 86_400_000L
     }
@@ -107,6 +108,7 @@ class BreedRepository(
                     refreshFromStore()
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 // A failing fallback is swallowed too, so this call does not throw.
                 runCatching { refreshFromStore() }
             }
