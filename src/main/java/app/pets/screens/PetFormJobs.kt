@@ -117,7 +117,7 @@ object PetFormJobs {
     }
 
     /**
-     * Submit: the checks of PetActionLambda's submit kind (joined by the lead), field errors and a
+     * Submit: the checks of PetActionLambda's submit kind, field errors and a
      * notice on failure. Nothing happens while verification is pending. Ages are months 0..480.
      */
     @JvmStatic
