@@ -12,7 +12,7 @@ import ru.dorrarix.app.core.network.ApiErrorMapper
 /**
  * Register submit (ActionReference 23) with the checked form: POST api/v1/auth/register, then the
  * avatar's presigned PUT. The session then needs e-mail verification, and the start gate opens it;
- * a failure is sent as UiMessage2. [isOrganization] is what RegisterValidation.isSeekerAccount gave.
+ * a failure is sent as UiMessage2. [isOrganization] is what RegisterValidation.isOrganizationAccount gave.
  */
 class RegisterCoroutine(
     private val viewModel: RegisterViewModel,

@@ -273,7 +273,7 @@ fun RegisterScreen(onLogin: () -> Unit) {
     }
   }
   fun edit(change: (RegisterUiState) -> RegisterUiState) = viewModel.mutableState.update(change)
-  val organization = RegisterValidation.isSeekerAccount(state.accountType)
+  val organization = RegisterValidation.isOrganizationAccount(state.accountType)
   AuthForm(R.string.register_title, snackbar) {
     Row(horizontalArrangement = Arrangement.spacedBy(ThemeDimens.spacingSmall)) {
       for ((type, label) in listOf("seeker" to R.string.register_type_seeker, "rescue" to R.string.register_type_rescue, "breeder" to R.string.register_type_breeder)) {
@@ -346,7 +346,7 @@ private fun checkText(value: String?, max: Int, required: Boolean): TextError? {
 /** ActionReference 23: checks the whole form, then registers, or shows every error at once. */
 private fun submitRegister(viewModel: RegisterViewModel) {
   val s = viewModel.mutableState.value
-  val organization = RegisterValidation.isSeekerAccount(s.accountType)
+  val organization = RegisterValidation.isOrganizationAccount(s.accountType)
   val emailError = RegisterValidation.checkEmail(s.email)
   val lastNameError = if (organization) null else RegisterValidation.checkName(s.lastName)
   val firstNameError = if (organization) null else RegisterValidation.checkName(s.firstName)

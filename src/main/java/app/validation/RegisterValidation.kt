@@ -91,8 +91,8 @@ object RegisterValidation {
 
     /**
      * True for the organisation account types (rescue, breeder): the register form checks their
-     * organisation fields and leaves out the personal name and age checks. (Named by its callers.)
+     * organisation fields and leaves out the personal name and age checks.
      */
     @JvmStatic
-    fun isSeekerAccount(accountType: String): Boolean = accountType.trim().lowercase() != "seeker"
+    fun isOrganizationAccount(accountType: String): Boolean = accountType.trim().lowercase() != "seeker"
 }

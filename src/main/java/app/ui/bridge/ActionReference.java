@@ -399,16 +399,16 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 String accountType = registerUiState.accountType;
                 // Seeker accounts skip the personal name and age checks and are checked on the
                 // organisation fields instead. Phone, email and password apply to every account.
-                boolean isSeekerAccount = RegisterValidation.isSeekerAccount(accountType);
-                NameError lastNameError2 = isSeekerAccount ? null : RegisterValidation.checkName(registerUiState.lastName);
-                NameError firstNameError2 = isSeekerAccount ? null : RegisterValidation.checkName(registerUiState.firstName);
-                NameError patronymicError2 = isSeekerAccount ? null : RegisterValidation.checkRequiredName(registerUiState.patronymic);
-                AgeError ageError2 = isSeekerAccount ? null : RegisterValidation.checkAge(registerUiState.ageYears, true);
+                boolean isOrganizationAccount = RegisterValidation.isOrganizationAccount(accountType);
+                NameError lastNameError2 = isOrganizationAccount ? null : RegisterValidation.checkName(registerUiState.lastName);
+                NameError firstNameError2 = isOrganizationAccount ? null : RegisterValidation.checkName(registerUiState.firstName);
+                NameError patronymicError2 = isOrganizationAccount ? null : RegisterValidation.checkRequiredName(registerUiState.patronymic);
+                AgeError ageError2 = isOrganizationAccount ? null : RegisterValidation.checkAge(registerUiState.ageYears, true);
                 PhoneError phoneError2 = RegisterValidation.checkPhone(registerUiState.phone);
                 TextError textError = TextError.TOO_LONG;
                 TextError textError2 = TextError.EMPTY;
                 TextError organizationNameError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String organizationName = registerUiState.organizationName;
                     Q5.k_2.f("value", organizationName);
                     String trimmed = Y5.j_2.P0(organizationName).toString();
@@ -425,7 +425,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                     organizationNameError = null;
                 }
                 TextError addressError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String address = registerUiState.address;
                     Q5.k_2.f("value", address);
                     String trimmed = Y5.j_2.P0(address).toString();
@@ -441,7 +441,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 }
                 TextError textError3 = TextError.INVALID;
                 TextError speciesScopeError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String speciesScope = registerUiState.speciesScope;
                     String trimmed;
                     if (speciesScope != null) {
@@ -464,7 +464,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 }
                 // only breeders must give a price, and it must be a whole number in range
                 TextError priceError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     // The account type is compared after lowercasing with Locale.ROOT, so
                     // "Breeder" also needs a price.
                     String lowerCaseType = accountType.toLowerCase(Locale.ROOT);
@@ -492,7 +492,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                     priceError = null;
                 }
                 TextError shortDescriptionError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String shortDescription = registerUiState.shortDescription;
                     Q5.k_2.f("value", shortDescription);
                     String trimmed = Y5.j_2.P0(shortDescription).toString();
@@ -506,7 +506,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                     shortDescriptionError = null;
                 }
                 TextError fullDescriptionError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String fullDescription = registerUiState.fullDescription;
                     Q5.k_2.f("value", fullDescription);
                     String trimmed = Y5.j_2.P0(fullDescription).toString();
@@ -520,7 +520,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                     fullDescriptionError = null;
                 }
                 PhoneError organizationPhoneError;
-                if (isSeekerAccount) {
+                if (isOrganizationAccount) {
                     String organizationPhone = registerUiState.organizationPhone;
                     Q5.k_2.f("phone", organizationPhone);
                     String trimmed = Y5.j_2.P0(organizationPhone).toString();
@@ -542,9 +542,9 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 // Every field error must be null, the passwords must match and consent must be
                 // given before anything is sent.
                 if (emailError3 == null && lastNameError2 == null && firstNameError2 == null && patronymicError2 == null && ageError2 == null && phoneError2 == null && organizationNameError == null && addressError == null && speciesScopeError == null && priceError == null && shortDescriptionError == null && fullDescriptionError == null && organizationPhoneError == null && passwordError2 == null && areEqual && consent) {
-                    // isSeekerAccount is passed on along with the snapshot, so the coroutine does
+                    // isOrganizationAccount is passed on along with the snapshot, so the coroutine does
                     // not work it out again.
-                    b6.C_2.r(ViewModelKt.getViewModelScope(registerViewModel), null, null, new RegisterCoroutine(registerViewModel, registerUiState, isSeekerAccount, null), 3);
+                    b6.C_2.r(ViewModelKt.getViewModelScope(registerViewModel), null, null, new RegisterCoroutine(registerViewModel, registerUiState, isOrganizationAccount, null), 3);
                 } else {
                     Object value11;
                     // The password mismatch and missing consent are stored as the negated flags,

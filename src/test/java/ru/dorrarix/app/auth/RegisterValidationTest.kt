@@ -46,7 +46,7 @@ class RegisterValidationTest {
     assertEquals(AgeError.INVALID, RegisterValidation.checkAge("121", true))
     assertNull(RegisterValidation.checkAge("14", true))
     assertEquals("12", InputFormatter.sanitizeAge("1a2"))
-    assertTrue(RegisterValidation.isSeekerAccount("breeder")) // true means: check the organisation fields
-    assertFalse(RegisterValidation.isSeekerAccount("seeker"))
+    assertTrue(RegisterValidation.isOrganizationAccount("breeder"))
+    assertFalse(RegisterValidation.isOrganizationAccount("seeker"))
   }
 }
