@@ -350,7 +350,7 @@ private fun submitRegister(viewModel: RegisterViewModel) {
   val emailError = RegisterValidation.checkEmail(s.email)
   val lastNameError = if (organization) null else RegisterValidation.checkName(s.lastName)
   val firstNameError = if (organization) null else RegisterValidation.checkName(s.firstName)
-  val patronymicError = if (organization) null else RegisterValidation.checkRequiredName(s.patronymic)
+  val patronymicError = if (organization) null else RegisterValidation.checkOptionalName(s.patronymic)
   val ageError = if (organization) null else RegisterValidation.checkAge(s.ageYears, true)
   val phoneError = RegisterValidation.checkPhone(s.phone)
   val nameError = if (organization) checkText(s.organizationName, 200, true) else null

@@ -182,9 +182,9 @@ class ProfileViewModel(
         val state = mutableState.value
         if (!state.isEditing) return
         val hasShelter = !state.shelterId.isNullOrBlank()
-        val lastNameError = if (hasShelter) RegisterValidation.checkRequiredName(state.lastName) else RegisterValidation.checkName(state.lastName)
-        val firstNameError = if (hasShelter) RegisterValidation.checkRequiredName(state.firstName) else RegisterValidation.checkName(state.firstName)
-        val patronymicError = RegisterValidation.checkRequiredName(state.patronymic)
+        val lastNameError = if (hasShelter) RegisterValidation.checkOptionalName(state.lastName) else RegisterValidation.checkName(state.lastName)
+        val firstNameError = if (hasShelter) RegisterValidation.checkOptionalName(state.firstName) else RegisterValidation.checkName(state.firstName)
+        val patronymicError = RegisterValidation.checkOptionalName(state.patronymic)
         val ageRequired = state.isSeeker && (state.user?.ageYears != null || state.ageYearsInput.isNotBlank())
         val ageError = if (state.isSeeker) RegisterValidation.checkAge(state.ageYearsInput, ageRequired) else null
         val phoneError = RegisterValidation.checkPhone(state.phone)

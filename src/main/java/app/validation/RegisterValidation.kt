@@ -53,12 +53,12 @@ object RegisterValidation {
     @JvmStatic
     fun checkName(value: String): NameError? {
         val name = value.trim()
-        return if (name.isEmpty()) NameError.EMPTY else checkRequiredName(name)
+        return if (name.isEmpty()) NameError.EMPTY else checkOptionalName(name)
     }
 
     /** A name that may be left empty (patronymic, names of organisation members); checked when given. */
     @JvmStatic
-    fun checkRequiredName(value: String): NameError? {
+    fun checkOptionalName(value: String): NameError? {
         val name = value.trim()
         return if (name.isEmpty() || nameRegex.matches(name)) null else NameError.INVALID
     }

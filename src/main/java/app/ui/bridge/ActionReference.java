@@ -154,13 +154,13 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 if (profileUiState.isEditing) {
                     String shelterId = profileUiState.shelterId;
                     // A non-null shelterId that fails t0 switches both name fields to
-                    // checkRequiredName.
+                    // checkOptionalName.
                     boolean hasShelter = shelterId != null && !Y5.j_2.t0(shelterId);
-                    NameError lastNameError = hasShelter ? RegisterValidation.checkRequiredName(profileUiState.lastName) : RegisterValidation.checkName(profileUiState.lastName);
-                    NameError firstNameError = hasShelter ? RegisterValidation.checkRequiredName(profileUiState.firstName) : RegisterValidation.checkName(profileUiState.firstName);
-                    // The patronymic always goes through checkRequiredName, whatever the shelter
+                    NameError lastNameError = hasShelter ? RegisterValidation.checkOptionalName(profileUiState.lastName) : RegisterValidation.checkName(profileUiState.lastName);
+                    NameError firstNameError = hasShelter ? RegisterValidation.checkOptionalName(profileUiState.firstName) : RegisterValidation.checkName(profileUiState.firstName);
+                    // The patronymic always goes through checkOptionalName, whatever the shelter
                     // state.
-                    NameError patronymicError = RegisterValidation.checkRequiredName(profileUiState.patronymic);
+                    NameError patronymicError = RegisterValidation.checkOptionalName(profileUiState.patronymic);
                     boolean isSeeker = profileUiState.isSeeker();
                     String str = profileUiState.ageYearsInput;
                     if (isSeeker) {
@@ -402,7 +402,7 @@ public final class ActionReference extends Q5.i_2 implements P5.a_2 {
                 boolean isOrganizationAccount = RegisterValidation.isOrganizationAccount(accountType);
                 NameError lastNameError2 = isOrganizationAccount ? null : RegisterValidation.checkName(registerUiState.lastName);
                 NameError firstNameError2 = isOrganizationAccount ? null : RegisterValidation.checkName(registerUiState.firstName);
-                NameError patronymicError2 = isOrganizationAccount ? null : RegisterValidation.checkRequiredName(registerUiState.patronymic);
+                NameError patronymicError2 = isOrganizationAccount ? null : RegisterValidation.checkOptionalName(registerUiState.patronymic);
                 AgeError ageError2 = isOrganizationAccount ? null : RegisterValidation.checkAge(registerUiState.ageYears, true);
                 PhoneError phoneError2 = RegisterValidation.checkPhone(registerUiState.phone);
                 TextError textError = TextError.TOO_LONG;
