@@ -87,9 +87,9 @@ public final class FeedPrefetcher {
         return cachedBuilder.build();
     }
 
-    public final void prefetchFeed(List<PetDto> list, Function0<kotlin.Unit> actionFunction) {
+    public final void prefetchFeed(List<PetDto> list, Function0<kotlin.Unit> onTopPetReady) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pets");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionFunction, "onTopPetReady");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTopPetReady, "onTopPetReady");
         // The previous job is given e(null) before being replaced, so a new list takes over from
         // the old prefetch.
         Job previousJob = this.prefetchJob;
@@ -133,6 +133,6 @@ public final class FeedPrefetcher {
         }
         // onTopPetReady is handed to PrefetchAllAction along with the plan. The new job replaces
         // the reference to the old one.
-        this.prefetchJob = PrefetchAllActionKt.launchPrefetch(this.applicationScope, new PrefetchAllAction(this, new FeedPrefetchPlan(arrayList4, arrayList5), actionFunction));
+        this.prefetchJob = PrefetchAllActionKt.launchPrefetch(this.applicationScope, new PrefetchAllAction(this, new FeedPrefetchPlan(arrayList4, arrayList5), onTopPetReady));
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class PrefetchAllAction(
     private val action: FeedPrefetcher,
     private val request: FeedPrefetchPlan,
-    private val onFailure: () -> Unit,
+    private val onTopPetReady: () -> Unit,
 ) {
     /**
      * Declared on CoroutineScope so that isActive checks the receiver scope.
@@ -22,10 +22,10 @@ internal class PrefetchAllAction(
             }
         } catch (e: Throwable) {
             // Rethrowing keeps the error or cancellation propagating.
-            if (isActive) onFailure()
+            if (isActive) onTopPetReady()
             throw e
         }
-        if (isActive) onFailure()
+        if (isActive) onTopPetReady()
 
         request.priority.forEach { item ->
             val req = action.buildImageRequest(item) ?: return@forEach
