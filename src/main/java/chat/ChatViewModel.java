@@ -109,9 +109,9 @@ public final class ChatViewModel extends ViewModel {
       // The match id is read once from the navigation route and never changes for this instance.
       AppRoute.Chat route = (AppRoute.Chat)SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.Chat.class), MapsKt.emptyMap());
       this.matchId = route.getMatchId();
-      // The access token is captured once here. Later session changes do not reach initialState
+      // The current user id is captured once here. Later session changes do not reach initialState
       // through this line.
-      String accessToken = sessionManager.getAccessToken();
+      String currentUserId = sessionManager.getCurrentUserId();
       List emptyList = CollectionsKt.emptyList();
       // Field 17, later written as isLoading, starts true, so the screen shows loading until the
       // first buildState clears it.
@@ -137,7 +137,7 @@ public final class ChatViewModel extends ViewModel {
               false,
               false,
               null,
-              accessToken,
+              currentUserId,
               false,
               null,
               "",

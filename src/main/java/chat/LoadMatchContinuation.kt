@@ -8,7 +8,7 @@ import ru.dorrarix.app.core.network.ApiError
  */
 internal suspend fun ChatViewModel.loadMatchContinuation() {
     state.update { it.copy(isLoading = true, error = null) }
-    val myId = sessionManager.getAccessToken()
+    val myId = sessionManager.getCurrentUserId()
     val matchResult = matchesRepository.getMatch(matchId)
     // Runs after getMatch, even when that call failed.
     val messagesResult = matchesRepository.getMessages(matchId)

@@ -15,7 +15,7 @@ internal suspend fun ChatViewModel.refreshContinuation() {
         return
     }
     state.update { it.copy(isRefreshing = true, error = null) }
-    val myId = sessionManager.getAccessToken()
+    val myId = sessionManager.getCurrentUserId()
     val matchResult = matchesRepository.getMatch(matchId)
     val messagesResult = matchesRepository.getMessages(matchId)
     val match = matchResult.getOrNull()

@@ -11,7 +11,7 @@ internal class LoadPetsAction(
             copy(
                 isLoading = true,
                 error = null,
-                currentUserId = viewModel.sessionManager.getAccessToken(),
+                currentUserId = viewModel.sessionManager.getCurrentUserId(),
             )
         }
         viewModel.feedRepository.getPet(viewModel.petId)
@@ -22,7 +22,7 @@ internal class LoadPetsAction(
                     copy(
                         pet = pet,
                         isLoading = false,
-                        currentUserId = viewModel.sessionManager.getAccessToken(),
+                        currentUserId = viewModel.sessionManager.getCurrentUserId(),
                     )
                 }
             }

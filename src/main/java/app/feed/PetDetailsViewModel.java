@@ -40,7 +40,7 @@ public final class PetDetailsViewModel extends ViewModel {
         this.petId = ((AppRoute.PetDetails) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AppRoute.PetDetails.class), MapsKt.emptyMap())).getPetId();
         // The screen starts loading with an empty report reason until LoadPetsAction replaces the
         // state.
-        MutableStateFlow<PetDetailsUiState> stateFlow = StateFlowKt.MutableStateFlow(new PetDetailsUiState(null, true, null, false, "", false, null, authRepository.getAccessToken()));
+        MutableStateFlow<PetDetailsUiState> stateFlow = StateFlowKt.MutableStateFlow(new PetDetailsUiState(null, true, null, false, "", false, null, authRepository.getCurrentUserId()));
         this.mutableState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
         Channel<PetDetailsEvent> eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);

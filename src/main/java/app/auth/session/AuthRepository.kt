@@ -26,7 +26,7 @@ class AuthRepository(
     private val authStateFlow = MutableStateFlow(AuthStatus.LOADING)
     val authState: StateFlow<AuthStatus> = authStateFlow.asStateFlow()
 
-    private val authFlow = MutableStateFlow<String?>(null)
+    private val userIdFlow = MutableStateFlow<String?>(null)
 
     private val roleFlow = MutableStateFlow<String?>(null)
     val role: StateFlow<String?> = roleFlow.asStateFlow()
@@ -52,18 +52,18 @@ class AuthRepository(
             null
         }
         // optString returns "" for a missing key, so blank values become null.
-        authFlow.value = parsed?.optString("sub")?.takeIf { it.isNotBlank() }
+        userIdFlow.value = parsed?.optString("sub")?.takeIf { it.isNotBlank() }
         roleFlow.value = parsed?.optString("role")?.takeIf { it.isNotBlank() }
     }
 
     fun clearSession() {
-        authFlow.value = null
+        userIdFlow.value = null
         roleFlow.value = null
         userFlow.value = null
     }
 
     /** Текущий id пользователя (claim `sub`) или null. */
-    fun getAccessToken(): String? = authFlow.value
+    fun getCurrentUserId(): String? = userIdFlow.value
 
     suspend fun hasToken(): Boolean {
         // The in-memory token is used first. Storage is read on IO only when the cache has none.
@@ -133,7 +133,7 @@ class AuthRepository(
         userFlow.value = dto
         // dto.id replaces the token's sub. The role keeps the token value when dto.role is null or
         // blank.
-        authFlow.value = dto.id
+        userIdFlow.value = dto.id
         dto.role?.let { if (it.isNotBlank()) roleFlow.value = it }
     }
 }

@@ -102,7 +102,7 @@ class StartTest {
         restarted.sessionManager.checkAuthorization()
         assertEquals(AuthStatus.AUTHORIZED, restarted.sessionManager.authState.value)
         assertEquals(component.tokenCache.accessToken, restarted.tokenCache.accessToken)
-        assertEquals("user-seeker-anna", restarted.sessionManager.getAccessToken()) // the token's sub
+        assertEquals("user-seeker-anna", restarted.sessionManager.getCurrentUserId()) // the token's sub
     }
 
     @Test
