@@ -223,16 +223,16 @@ class AuthRepositoryImpl(
         Result.failure(errorMapper.toApiError(error))
     }
 
-    suspend fun uploadAvatar(fileName: String, bytes: ByteArray): Result<UserDto> {
+    suspend fun uploadAvatar(contentType: String, bytes: ByteArray): Result<UserDto> {
         return try {
-            val response = apiService.uploadAvatar(AvatarUploadRequest(fileName))
+            val response = apiService.uploadAvatar(AvatarUploadRequest(contentType))
             val uploadUrl = response.data?.uploadUrl
             if (!response.success || uploadUrl.isNullOrBlank()) {
                 return Result.failure(ErrorMapper.fromErrorBody(errorMapper, response.error))
             }
 
             // Upload failures are returned unmapped, unlike API errors.
-            presignedUploader.upload(uploadUrl, bytes, fileName).exceptionOrNull()?.let { return Result.failure(it) }
+            presignedUploader.upload(uploadUrl, bytes, contentType).exceptionOrNull()?.let { return Result.failure(it) }
             val user = refreshCurrentUser()
             // A successful upload without a readable profile is reported as InvalidResponse.
             if (user != null) Result.success(user) else Result.failure(ApiError.InvalidResponse.INSTANCE)

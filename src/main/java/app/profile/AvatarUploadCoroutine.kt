@@ -11,9 +11,9 @@ import ru.dorrarix.app.core.network.ApiErrorMapper
  * The success branch leaves isUploadingAvatar to updateUser to clear; only the failure branch
  * resets it here.
  */
-internal suspend fun ProfileViewModel.uploadAvatar(fileName: String, fileBytes: ByteArray) {
+internal suspend fun ProfileViewModel.uploadAvatar(contentType: String, fileBytes: ByteArray) {
     mutableState.update { it.copy(isAvatarUploading = true) }
-    authRepository.uploadAvatar(fileName, fileBytes)
+    authRepository.uploadAvatar(contentType, fileBytes)
         .onSuccess { updated ->
             updateUser(updated)
             events.send(MessageWrapper(SnackbarPayload(R.string.profile_avatar_uploaded, null)))
@@ -25,8 +25,8 @@ internal suspend fun ProfileViewModel.uploadAvatar(fileName: String, fileBytes: 
         }
 }
 
-/** Java launches it as a suspend block (the picked avatar's name and bytes). */
-class AvatarUploadCoroutine(private val viewModel: ProfileViewModel, private val fileName: String, private val bytes: ByteArray) :
+/** Java launches it as a suspend block (the picked avatar's MIME type and bytes). */
+class AvatarUploadCoroutine(private val viewModel: ProfileViewModel, private val contentType: String, private val bytes: ByteArray) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadAvatar(fileName, bytes)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadAvatar(contentType, bytes)
 }

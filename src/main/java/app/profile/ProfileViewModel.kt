@@ -159,8 +159,8 @@ class ProfileViewModel(
         if (!mutableState.value.isAvatarUploading) viewModelScope.launch { loadUserProfile() }
     }
 
-    fun onAvatarPicked(fileName: String, bytes: ByteArray) {
-        viewModelScope.launch { uploadAvatar(fileName, bytes) }
+    fun onAvatarPicked(contentType: String, bytes: ByteArray) {
+        viewModelScope.launch { uploadAvatar(contentType, bytes) }
     }
 
     /** A repeated call while logging out starts nothing. */
