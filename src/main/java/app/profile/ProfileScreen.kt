@@ -287,10 +287,11 @@ private val QUIZ_ACTIVITY = mapOf("low" to R.string.quiz_value_activity_low, "me
 @Composable
 private fun BreedRecommendations(breeds: List<RecommendedBreedDto>, alternatives: List<String>) {
     var expanded by remember(breeds, alternatives) { mutableStateOf(false) }
+    val otherBreeds = alternatives.filter { alt -> breeds.none { it.name.equals(alt, ignoreCase = true) } }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ThemeDimens.spacingMedium)) {
         for (breed in if (expanded) breeds else breeds.take(5)) BreedCard(breed)
         if (expanded) {
-            for (alternative in alternatives.filter { alt -> breeds.none { it.name.equals(alt, ignoreCase = true) } }) {
+            for (alternative in otherBreeds) {
                 Text(alternative, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
             }
         }
@@ -298,7 +299,7 @@ private fun BreedRecommendations(breeds: List<RecommendedBreedDto>, alternatives
             Text(
                 stringResource(
                     if (expanded) R.string.quiz_breeds_show_less else R.string.quiz_breeds_show_more,
-                    (breeds.size - 5).coerceAtLeast(0) + alternatives.count { alt -> breeds.none { it.name.equals(alt, ignoreCase = true) } },
+                    (breeds.size - 5).coerceAtLeast(0) + otherBreeds.size,
                 ),
                 Modifier.clickable { expanded = !expanded }.padding(top = ThemeDimens.spacingSmall),
                 color = ThemeColors.primary,
