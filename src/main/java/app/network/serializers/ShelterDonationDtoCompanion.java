@@ -1,12 +1,12 @@
 package app.network.serializers;
 
-import app.adapter.ValueBinder;
+import kotlinx.serialization.KSerializer;
 
 public final class ShelterDonationDtoCompanion {
     /**
      * Returns ShelterDonationDtoSerializer.INSTANCE, the serializer shared for this DTO.
      */
-    public final ValueBinder serializer() {
+    public final KSerializer serializer() {
         return ShelterDonationDtoSerializer.INSTANCE;
     }
 }

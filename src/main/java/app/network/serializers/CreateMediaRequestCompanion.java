@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns a shared singleton; every call yields the same instance.
  */
-public final class TopPetDtoCompanion {
+public final class CreateMediaRequestCompanion {
     public final KSerializer serializer() {
         return CreateMediaRequestSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns a shared singleton; every call yields the same instance.
  */
-public final class RecentMatchDtoCompanion {
+public final class NotificationSettingsDtoCompanion {
     public final KSerializer serializer() {
         return NotificationSettingsDtoSerializer.INSTANCE;
     }

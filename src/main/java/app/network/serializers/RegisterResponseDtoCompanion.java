@@ -2,11 +2,11 @@ package app.network.serializers;
 
 import kotlinx.serialization.KSerializer;
 
-public final class InboxThreadDtoCompanion {
+public final class RegisterResponseDtoCompanion {
    /**
     * Returns the shared singleton; no serializer is built per call.
     */
    public final KSerializer serializer() {
-      return VerifyEmailRequestSerializer.INSTANCE;
+      return RegisterResponseDtoSerializer.INSTANCE;
    }
 }
