@@ -46,7 +46,7 @@ import core.UnitValue;
 
 import descriptors.ContextualKind;
 import descriptors.DescriptorInfo;
-import descriptors.StructureKinds;
+import descriptors.EnumKind;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -162,14 +162,14 @@ public final class PetActionLambda implements ActionFunction {
             case 7:
                 return AppHelpers.buildSerialDescriptorWithKind((String) this.f$1, ContextualKind.INSTANCE, new DescriptorInfo[0], new DescriptorLambda(7, (DescriptorOwner) this.f$0));
             case 8:
-                // Maps alternative names, and lower-cased element names when matching ignores case, to element indices.
+                // Maps alternative names, and lower-cased element names when enum matching ignores case, to element indices.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ParseOptions parseOptions = (ParseOptions) this.f$1;
                 boolean z = parseOptions.config.ignoreCase;
                 DescriptorInfo serialDescriptor = (DescriptorInfo) this.f$0;
-                // Lower-casing applies only to class-kind descriptors with ignoreCase on; other
+                // Lower-casing applies only to enum-kind descriptors with ignoreCase on; other
                 // kinds match names exactly.
-                boolean z2 = z && RuntimeChecks.areEqual(serialDescriptor.getKind(), StructureKinds.CLASS);
+                boolean z2 = z && RuntimeChecks.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE);
                 JsonNameIndex.validateOptions(serialDescriptor, parseOptions);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
