@@ -70,6 +70,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
+import androidx.core.view.ViewCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.common.ParserException
@@ -560,10 +561,8 @@ fun handlePreImeKey(view: View, event: KeyEvent): Boolean {
                 if (consumingView != null && consumingView.isAttachedToWindow) {
                     val onKeyPreImeKeyListeners = consumingView.getTag(2131296415) as ArrayList<*>?
                     if (onKeyPreImeKeyListeners != null) {
-                        val last = onKeyPreImeKeyListeners.size - 1
-                        if (last >= 0) {
-                            onKeyPreImeKeyListeners[last]!!
-                            throw ClassCastException()
+                        for (i in onKeyPreImeKeyListeners.indices.reversed()) {
+                            if ((onKeyPreImeKeyListeners[i] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(consumingView, event)) break
                         }
                     }
                 }
